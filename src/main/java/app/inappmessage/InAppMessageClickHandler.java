@@ -1,0 +1,81 @@
+package app.inappmessage;
+
+import app.util.AppState;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.q_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
+import com.google.firebase.inappmessaging.model.Action;
+import com.google.firebase.inappmessaging.model.InAppMessage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.event.ClickEvent;
+
+import app.eventbus.EventBus;
+
+/**
+ * Turns an in-app message click into a ClickEvent carrying one query parameter of the action URL.
+ */
+public class InAppMessageClickHandler implements FirebaseInAppMessagingClickListener {
+    private Context context;
+    public InAppMessageClickHandler(Context context) {
+        this.context=context;
+    }
+    /**
+     * Returns null only for a null query; otherwise a map, possibly empty. The query is split on
+     * "&" into pairs, then each pair on "=".
+     */
+    private Map<String, String> parseQuery(String query) {
+        if(query == null) {
+            return null;
+        }
+        Map<String, String> qps = new HashMap<>();
+        if (query.contains("&")) {
+            String[] sps = query.split("&");
+            for (String p: sps) {
+                putQueryParam(qps, p);
+            }
+        } else {
+            putQueryParam(qps, query);
+        }
+        return qps;
+    }
+    /**
+     * Pieces without "=" or with nothing after it, such as "a" or "a=", add nothing. A repeated
+     * key keeps its last value.
+     */
+    private void putQueryParam(Map<String, String> qps, String queryParam) {
+        if(queryParam == null || !queryParam.contains("=")) {
+            return;
+        }
+        String[] kv = queryParam.split("=");
+        if (kv.length > 1) {
+            qps.put(kv[0], kv[1]);
+        }
+    }
+    @Override
+    public void messageClicked(InAppMessage inAppMessage, Action action) {
+        String url = action.getActionUrl();
+        q_2.i("Firebase: messageClicked: " + url);
+        // A message without an action URL is only logged.
+        if(url == null) {
+            return;
+        }
+        Uri deepLinkUri = Uri.parse(url);
+        String query = deepLinkUri.getQuery();
+        Map<String, String> kv = parseQuery(query);
+        if (kv == null) {
+            return;
+        }
+        // Only the parameter named by AppState.firebaseDataKey is forwarded. An absent or empty
+        // value posts no event.
+        String nextUrl = kv.get(AppState.firebaseDataKey);
+        if(nextUrl != null && nextUrl.length() > 0) {
+            EventBus.getDefault().post(new ClickEvent(true, nextUrl));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.norvotia.mmm.activity;
+
+import app.util.ToastUtils2;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+import com.hss01248.dialog.R;
+import com.norvotia.mmm.entity.BaseBean;
+
+import app.net.ApiCallback;
+import app.net.ApiClient;
+
+import app.databinding.ActivitySuggestionBinding;
+
+/**
+ * 意见反馈页面
+ */
+public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> {
+
+    private void onSubmit(View v){
+
+        String email = binding.emailInput.getText().toString();
+        String username = binding.nameInput.getText().toString();
+        String phone = binding.phoneInput.getText().toString();
+        String country = binding.countryInput.getText().toString();
+        String remark = binding.remarkInput.getText().toString();
+
+        // All five fields are sent as typed, empty ones included. The app name from the dialog
+        // library's R, the constant "7", and "android " plus i_2.a() are sent with them.
+        ApiClient.getInstance().submitFeedback(
+                context,
+                email,
+                username,
+                phone,
+                country,
+                remark,
+                getString(R.string.app_name),
+                "7",
+                "android "+i_2.a(),
+                new ApiCallback<BaseBean>() {
+                    @Override
+                    protected void onSuccess(BaseBean bean) {
+                        // The page closes only once onSuccess is reached.
+                        ToastUtils2.showMessage(bean.getMsg());
+
+                        finishActivity();
+                    }
+                });
+    }
+
+    @Override
+    protected void initIntent() {
+
+    }
+
+    @Override
+    protected void initView() {
+        binding.submitButton.setOnClickListener(this::onSubmit);
+    }
+
+    @Override
+    protected ActivitySuggestionBinding createBinding() {
+        return ActivitySuggestionBinding.inflate(getLayoutInflater());
+    }
+
+}
