@@ -14,14 +14,14 @@ import androidx.fragment.app.Fragment;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @描述: BaseFragment 基类
  */
-public abstract class BaseFragment<T extends ViewBindingBase> extends Fragment {
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     protected Context context;
     protected String simpleName;

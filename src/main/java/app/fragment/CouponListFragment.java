@@ -2,7 +2,7 @@ package app.fragment;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.CommonUtils;
 
 import android.app.Activity;
@@ -30,9 +30,9 @@ import app.adapter.WrapperAdapter;
 import app.databinding.CouponItemBinding;
 import app.databinding.FragmentCouponListBinding;
 
-import app.event.CartUpdateEvent;
+import event.CartUpdateEvent;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 //优惠券列表对应的fragment
 public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBinding> {
@@ -113,7 +113,7 @@ public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBindi
                     @Override
                     public void onClick(View v) {
                         if (bean.getUse().equals("1")) {
-                            ActivityUtils.openActivity(MyCouponsActivity.class);
+                            ActivityUtils.finishActivity(MyCouponsActivity.class);
                             EventBus.getDefault().post(new CartUpdateEvent(true, 3));
                         }
                     }
@@ -152,15 +152,15 @@ public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBindi
         public void onLoadMore(View loadMoreView) {
             super.onLoadMore(loadMoreView);
             // While the footer shows Loading, another load is not started.
-            if (LoadingFooterUtils.getState(binding.recyclerView) == LoadingFooter.LoadingState.Loading) {
+            if (LoadingFooterUtils.getState(binding.recyclerView) == LoadingFooter.State.Loading) {
                 Log.d("@jsmith", "the state is Loading, just wait..");
                 return;
             }
             if (pageIndex < pageSize) {
-                LoadingFooterUtils.setState((Activity) CouponListFragment.this.context, binding.recyclerView, LoadingFooter.LoadingState.Loading, null);
+                LoadingFooterUtils.setState((Activity) CouponListFragment.this.context, binding.recyclerView, LoadingFooter.State.Loading, null);
                 emptyHook();
             } else {
-                LoadingFooterUtils.setState((Activity) CouponListFragment.this.context, binding.recyclerView, LoadingFooter.LoadingState.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) CouponListFragment.this.context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };

@@ -92,14 +92,14 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
             }
 
             @Override
-            protected void bindItem(CouponItemBinding binding, CouponBean.DataBean.UserCouponsListBean bean, final int position) {
+            protected void convert(CouponItemBinding binding, CouponBean.DataBean.UserCouponsListBean bean, final int position) {
                 if (CommonUtils.isNotEmpty(bean.getPrice())) {
                     String price = bean.getPrice();
                     // Percent coupon: the currency symbol is hidden and "%" is stripped. A numeric
                     // value is cut to a whole number and "%" is added back, so "15.50%" becomes
                     // "15%". A non-numeric value is shown without "%".
                     if(price.contains("%")){
-                        binding.tvCurrency.setVisibility(View.GONE);
+                        binding.currencyText.setVisibility(View.GONE);
                         price = price.replaceAll("%", "");
                         if(CommonUtils.isNumeric(price)){
                             price = (int) Double.parseDouble(price) + "%";
@@ -107,42 +107,42 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
                     }else {
                         // Amount coupon: the symbol is shown in its own view, so it is removed
                         // from the price text.
-                        binding.tvCurrency.setVisibility(View.VISIBLE);
-                        binding.tvCurrency.setText(MainActivity.currencySymbol);
+                        binding.currencyText.setVisibility(View.VISIBLE);
+                        binding.currencyText.setText(MainActivity.currencySymbol);
                         if(price.contains(MainActivity.currencySymbol)){
                             price = price.replaceAll(MainActivity.currencySymbol, "");
                         }
                     }
-                    binding.tvPrice.setText(price);
+                    binding.priceText.setText(price);
                 }
                 // Active style only when use is "1" and expired is not "1". Otherwise the row is
                 // greyed and shows a used icon if use is not "1", or else an expired icon.
                 if (bean.getUse().equals("1") && !bean.getExpired().equals("1")) {
-                    binding.imgStatus.setVisibility(View.GONE);
-                    binding.tvUse.setTextColor(context.getColor(R.color.white));
-                    binding.tvUse.setBackgroundResource( R.drawable.rect_d72535_50dp);
-                    binding.couponBg.setBackgroundResource(R.mipmap.coupon_item_bg);
-                    binding.tvName.setTextColor(context.getColor(R.color.white));
-                    binding.tvDate.setTextColor(context.getColor(R.color.white));
-                    binding.tvExplain.setTextColor(context.getColor(R.color.white));
+                    binding.statusImage.setVisibility(View.GONE);
+                    binding.useButton.setTextColor(context.getColor(R.color.white));
+                    binding.useButton.setBackgroundResource( R.drawable.rect_d72535_50dp);
+                    binding.itemBackground.setBackgroundResource(R.mipmap.coupon_item_bg);
+                    binding.nameText.setTextColor(context.getColor(R.color.white));
+                    binding.expirationText.setTextColor(context.getColor(R.color.white));
+                    binding.explainText.setTextColor(context.getColor(R.color.white));
                 } else {
-                    binding.imgStatus.setVisibility(View.VISIBLE);
-                    binding.tvUse.setTextColor(context.getColor(R.color.color_666666));
-                    binding.couponBg.setBackgroundResource(R.mipmap.coupon_item_bg_invalid);
-                    binding.tvName.setTextColor(context.getColor(R.color.color_000000));
-                    binding.tvDate.setTextColor(context.getColor(R.color.color_999999));
-                    binding.tvExplain.setTextColor(context.getColor(R.color.color_999999));
-                    binding.tvUse.setBackgroundResource(R.drawable.shape_ffffff_50dp);
+                    binding.statusImage.setVisibility(View.VISIBLE);
+                    binding.useButton.setTextColor(context.getColor(R.color.color_666666));
+                    binding.itemBackground.setBackgroundResource(R.mipmap.coupon_item_bg_invalid);
+                    binding.nameText.setTextColor(context.getColor(R.color.color_000000));
+                    binding.expirationText.setTextColor(context.getColor(R.color.color_999999));
+                    binding.explainText.setTextColor(context.getColor(R.color.color_999999));
+                    binding.useButton.setBackgroundResource(R.drawable.shape_ffffff_50dp);
                     if (!bean.getUse().equals("1")) {
-                        binding.imgStatus.setImageResource(R.mipmap.coupon_used);
+                        binding.statusImage.setImageResource(R.mipmap.coupon_used);
                     } else {
-                        binding.imgStatus.setImageResource(R.mipmap.coupon_expired);
+                        binding.statusImage.setImageResource(R.mipmap.coupon_expired);
                     }
                 }
 
-                binding.tvExplain.setText(bean.getExplain());
-                binding.tvDate.setText(bean.getExpiration_date());
-                binding.tvName.setText(bean.getCoupon_name());
+                binding.explainText.setText(bean.getExplain());
+                binding.expirationText.setText(bean.getExpiration_date());
+                binding.nameText.setText(bean.getCoupon_name());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -175,8 +175,8 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
      */
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
         @Override
-        public void onLoadNextPage(View view) {
-            super.onLoadNextPage(view);
+        public void onLoadMore(View view) {
+            super.onLoadMore(view);
             if (LoadingFooterUtils.getState(binding.recyclerView) == LoadingFooter.State.Loading) {
                 Log.d("@Cundong", "the state is Loading, just wait..");
                 return;

@@ -15,20 +15,22 @@ import androidx.fragment.app.Fragment;
 import com.bagcrush.luxuryhandbag.R;
 
 import app.inject.ViewInjector;
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @描述: LazyLoadFragment基类 , 初始化数据在onResume 而不是onViewCreated
  */
-public abstract class LazyLoadFragment<T extends ViewBindingBase> extends Fragment {
+public abstract class LazyLoadFragment<T extends ViewBinding> extends Fragment {
 
     /**
      * initData is deferred to the first onResume, so it always runs after initView has been called
      * in onViewCreated.
      */
     protected Context context;
+    /** The same as context. */
+    protected Context hostContext;
     protected T binding;
     protected String simpleName;
     boolean eventRegistered;
@@ -71,6 +73,7 @@ public abstract class LazyLoadFragment<T extends ViewBindingBase> extends Fragme
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.context = getContext();
+        hostContext = context;
         if (null == context) return;
         // Runs on the root view before initView.
         ViewInjector.inject(view);

@@ -65,7 +65,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
             }
 
             @Override
-            protected void onBindItem(NewsItemBinding holder, final NewsBean.DataBean item,int position) {
+            protected void convert(NewsItemBinding holder, final NewsBean.DataBean item,int position) {
                 holder.tvTitle.setText(item.getTitle());
                 // Values starting with "1" are treated as timestamps and formatted as yyyy-MM-dd;
                 // any other value is shown as it is. A null release time throws.
@@ -105,9 +105,9 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
 
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
         @Override
-        public void onLoadNextPage(View view) {
-            super.onLoadNextPage(view);
-            LoadingFooter.State state = LoadingFooterUtils.getFooterState(((NewsListBinding) binding).recyclerView);
+        public void onLoadMore(View view) {
+            super.onLoadMore(view);
+            LoadingFooter.State state = LoadingFooterUtils.getState(((NewsListBinding) binding).recyclerView);
             if (state == LoadingFooter.State.Loading) {
                 Log.d("@Taylor", "the state is Loading, just wait..");
                 return;
@@ -116,11 +116,11 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
             // This uses the same page-number ceiling as the wallet list. pageSize starts at 20 and
             // becomes the page that came back empty or failed.
             if (pageNum < pageSize) {
-                LoadingFooterUtils.setFooterState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.Loading, null);
                 loadNews(false);
             } else {
                 //the end
-                LoadingFooterUtils.setFooterState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
             }
 
         }
@@ -137,7 +137,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
 
                 if (data==null||data.getData() == null || data.getData().size() == 0) {
                     if (pageNum > 1) {
-                        LoadingFooterUtils.setFooterState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                        LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
                         // pageNum was not advanced for this empty page, so pageSize now equals it
                         // and the next scroll reports TheEnd.
                         pageSize = pageNum;
@@ -150,14 +150,14 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
             }
 
             @Override
-            protected void onFailure() {
-                super.onFailure();
-                // Returns before touching binding when isPageInvalid() is true.
-                if(isPageInvalid()) return;
+            protected void onError() {
+                super.onError();
+                // Returns before touching binding when isInvalid() is true.
+                if(isInvalid()) return;
                 // A failure past page 1 ends paging the same way as an empty page does. A failed
                 // first page changes nothing.
                 if (pageNum > 1) {
-                    LoadingFooterUtils.setFooterState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                    LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
                     pageSize = pageNum;
                 }
             }

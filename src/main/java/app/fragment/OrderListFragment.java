@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.CommonUtils;
 import app.util.ConfirmDialog;
 import app.util.ImageLoader;
@@ -38,27 +38,26 @@ import com.norvotia.mmm.entity.OrderBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.EndlessScrollListener;
-import recycler.GoodsAdapter;
-import recycler.GridSpacingDecoration;
-import recycler.RecyclerViewUtils;
-import recycler.WrapperAdapter;
+import app.adapter.EndlessScrollListener;
+import app.adapter.GoodsAdapter;
+import app.adapter.GridSpacingDecoration;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.WrapperAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import databinding.OrderHeaderBinding;
-import databinding.OrderListBinding;
+import app.databinding.OrderListBinding;
 
 import event.CartMessageEvent;
 import event.CartUpdateEvent;
 import event.OrderChangedEvent;
 
-import baseadapter.CommonAdapter;
-import baseadapter.RecyclerAdapterBase;
+import app.adapter.CommonAdapter;
 
-import holder.CommonViewHolder;
+import app.holder.CommonViewHolder;
 
 public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
     private GoodsAdapter goodsAdapter;
@@ -90,7 +89,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
 
     private void startPay(OrderBean.DataBean.OrderListBean item, View view) {
         // Ids are passed to the started activities as strings, built by concatenating with "".
-        ConfirmOrderActivity.start(context, item.getId() + "", item.getOrder_number());
+        ConfirmOrderActivity.startFromOrder(context, item.getId() + "", item.getOrder_number());
     }
 
     private void startRefund(View view) {
@@ -120,7 +119,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             public void onSuccess(BaseBean model) {
                 // A null response ends the callback, and no change event is posted.
                 if (model == null) return;
-                ToastUtils2.showMessage(model.getMsg());
+                ToastUtils2.showToast(model.getMsg());
                 EventBus.getDefault().post(new OrderChangedEvent(true));
             }
         });
@@ -131,7 +130,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             @Override
             public void onSuccess(BaseBean model) {
                 if (model == null) return;
-                ToastUtils2.showMessage(model.getMsg());
+                ToastUtils2.showToast(model.getMsg());
                 EventBus.getDefault().post(new OrderChangedEvent(true));
             }
         });
@@ -296,7 +295,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             }
         };
 
-        orderAdapter.setOnItemClickListener(new RecyclerAdapterBase.OnItemClickListener() {
+        orderAdapter.setOnItemClickListener(new CommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 OrderDetailActivity.start(context, orderList.get(position).getId() + "");
@@ -313,7 +312,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadHomeGoodsDefault(context, new ApiCallback<DataB<HomeGoodsData>>() {
             @Override
             public void onSuccess(DataB<HomeGoodsData> response) {
-                if (response == null || response.getData() == null || response.getData().getGoods_list() == null || isViewDestroyed()) return;
+                if (response == null || response.getData() == null || response.getData().getGoods_list() == null || isInvalid()) return;
                 // Goods are appended, and the list is cleared only while the order list is on page
                 // 1. A reload of the empty state therefore replaces the goods instead of
                 // duplicating them. The isViewDestroyed check drops responses that arrive after
@@ -371,7 +370,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
                     } else {
                         // The cast requires the fragment's context to be an Activity. The same
                         // holds for the other footer updates.
-                        LoadingFooterUtils.setFooterState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
+                        LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                         // This branch returns before currentPage is incremented. pageLimit then
                         // equals currentPage, so the next scroll shows TheEnd instead of sending
                         // another request.
@@ -389,14 +388,14 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
                 } else {
                     if (orderBean.getData().getOrder_list().size() == 0) {
                         pageLimit = currentPage;
-                        LoadingFooterUtils.setFooterState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
+                        LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                     } else {
                         for (OrderBean.DataBean.OrderListBean item : orderBean.getData().getOrder_list()) {
                             item.setButtonList(getButtonsForStatus(item.getOrder_status()));
                         }
                         orderList.addAll(orderBean.getData().getOrder_list());
                         orderAdapter.notifyDataSetChanged();
-                        LoadingFooterUtils.updateFooterState(binding.recyclerView, LoadingFooter.State.Normal);
+                        LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
                     }
                 }
                 // This line is reached whenever a list came back, including an empty later page,
@@ -406,13 +405,13 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             }
 
             @Override
-            protected void onFailure() {
-                super.onFailure();
+            protected void onError() {
+                super.onError();
                 // A failed request never advances currentPage. On a later page the failure ends
                 // paging. On page 1 the view is still built, and the layout is chosen from
                 // whatever orderList holds at that moment.
                 if (currentPage > 1) {
-                    LoadingFooterUtils.setFooterState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
+                    LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                     pageLimit = currentPage;
                 } else {
                     setupRecyclerView();
@@ -428,9 +427,9 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
 
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
         @Override
-        public void onLoadNextPage(View view) {
-            super.onLoadNextPage(view);
-            LoadingFooter.State loadState = LoadingFooterUtils.getFooterState(binding.recyclerView);
+        public void onLoadMore(View view) {
+            super.onLoadMore(view);
+            LoadingFooter.State loadState = LoadingFooterUtils.getState(binding.recyclerView);
             // A footer already in Loading means a request is in flight. Returning here keeps the
             // same page from being requested twice.
             if (loadState == LoadingFooter.State.Loading) {
@@ -442,10 +441,10 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             // Reaching the end of the data or a failure lowers pageLimit to the current page, so
             // this test fails from then on.
             if (currentPage < pageLimit) {
-                LoadingFooterUtils.setFooterState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
                 loadOrders(false);
             } else {
-                LoadingFooterUtils.setFooterState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };
@@ -496,6 +495,5 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartMessageEvent event) {
-        throw null;
     }
 }

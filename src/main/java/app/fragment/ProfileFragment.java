@@ -24,9 +24,9 @@ import androidx.core.util.Pair;
 import com.bagcrush.luxuryhandbag.R;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.norvotia.mmm.activity.AboutUsActivity;
+import com.norvotia.mmm.activity.AboutActivity;
 import com.norvotia.mmm.activity.CurrencyActivity;
-import com.norvotia.mmm.activity.FAQActivity;
+import com.norvotia.mmm.activity.QAActivity;
 import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.MyCouponsActivity;
 import com.norvotia.mmm.activity.MyOrderActivity;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.ProfileFragmentBinding;
 
-import app.event.RefreshEvent;
+import event.RefreshEvent;
 
 /**
  * Profile tab. Which wallet, share and promotion rows are visible depends on the login token and
@@ -132,7 +132,7 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
         // Sharing does nothing until webInfo has been loaded.
         WebInfoBean.DataBean webInfo = AppState.webInfo;
         if (webInfo != null) {
-            String title = getString(com.hss01248.dialog.R.string.app_name);
+            String title = getString(R.string.app_name);
             ShareUtils.shareText(hostContext, webInfo.getShare_url(), title);
         }
     }
@@ -161,15 +161,15 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
     }
 
     private void openCurrencyPicker(final View v) {
-        CurrencyActivity.startCurrency(hostContext);
+        CurrencyActivity.openCurrency(hostContext);
     }
 
     private void openLanguagePicker(final View v) {
-        CurrencyActivity.startLanguage(hostContext);
+        CurrencyActivity.openLanguage(hostContext);
     }
 
     private void openFaq(View v) {
-        FAQActivity.start(hostContext);
+        QAActivity.start(hostContext);
     }
 
     private void openProfile(View v) {
@@ -181,7 +181,7 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
     }
 
     private void openAboutUs(View v) {
-        startActivityOf(AboutUsActivity.class);
+        startActivityOf(AboutActivity.class);
     }
 
     private void openMyOrder(View v) {
@@ -294,7 +294,7 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
         boolean found = false;
         for (CurrencyBean currencyBean : data.getCountry()) {
             if (AppState.language.equals(currencyBean.getCode())) {
-                PreferenceUtils.putLanguageCurrency(hostContext, currencyBean.getCode() + "_" + currencyBean.getName());
+                PreferenceUtils.putLanguage(hostContext, currencyBean.getCode() + "_" + currencyBean.getName());
                 binding.languageItem.setItemName(String.format(getString(R.string.my_language_), currencyBean.getName()));
                 found = true;
                 break;
@@ -310,7 +310,7 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
     protected void emptyHook() {
         // Runs on every onResume, so visibility and user info follow login and webInfo changes.
         super.emptyHook();
-        if (isUnavailable()) {
+        if (isInvalid()) {
             return;
         }
         // An empty token is treated as logged out; only the wallet rows are hidden then.

@@ -65,7 +65,7 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
             }
              private void onItemClick(int position, View view) {
                 // Uses the position captured when the row was bound.
-                GoodsDetailActivity.startWithId(context,items.get(position).getId());
+                GoodsDetailActivity.start2(context,items.get(position).getId());
             }
 
         };
@@ -78,11 +78,11 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Header and footer rows take the span from layoutManager.k(). Other items take
+                // Header and footer rows take the span from layoutManager.getSpanCount(). Other items take
                 // one of the two columns. layoutManager is assigned before the lookup can run.
-                boolean isBoundary = headerAdapter.isHeaderPosition(position);
-                if (!isBoundary) isBoundary = headerAdapter.isFooterPosition(position);
-                return isBoundary ? layoutManager.k() : 1;
+                boolean isBoundary = headerAdapter.isHeader(position);
+                if (!isBoundary) isBoundary = headerAdapter.isFooter(position);
+                return isBoundary ? layoutManager.getSpanCount() : 1;
             }
         });
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -96,10 +96,10 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
             // Loads only while page is below pageSize (10). The 999 set on an empty response
             // always leads to the end footer.
             if (page < pageSize) {
-                LoadingFooterUtils.setState((Activity) SearchResultFragment.this.context, binding.recyclerView, LoadingFooter.LoadingState.Loading, null);
+                LoadingFooterUtils.setState((Activity) SearchResultFragment.this.context, binding.recyclerView, LoadingFooter.State.Loading, null);
                 loadPage();
             } else {
-                LoadingFooterUtils.setState((Activity) SearchResultFragment.this.context, binding.recyclerView, LoadingFooter.LoadingState.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) SearchResultFragment.this.context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
 
@@ -111,7 +111,7 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
                     // No scrolling state: The recyclerView has stopped rolling
                     try {
                         if (getContext() != null) {
-                            com.bumptech.glide.b_2.u(getContext()).r();
+                            com.bumptech.glide.Glide.with(getContext()).resumeRequests();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -121,7 +121,7 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
                 case RecyclerView.SCROLL_STATE_SETTLING:
                     try {
                         if (getContext() != null) {
-                            com.bumptech.glide.b_2.u(getContext()).q();
+                            com.bumptech.glide.Glide.with(getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -167,7 +167,7 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
     public void refresh(){
         page = 0;
         // Without a network nothing is requested, and the current items stay on screen.
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkUtils.isConnected(context)) {
             loadPage();
         }
     }
@@ -193,16 +193,16 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
                 int startIndex = items.size();
                 if (null != searchResultBean.getData() && searchResultBean.getData().size() != 0) {
                     items.addAll(searchResultBean.getData());
-                    LoadingFooterUtils.setFooterState(binding.recyclerView, LoadingFooter.LoadingState.Normal);
+                    LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
                     adapter.notifyItemRangeChanged(startIndex, items.size());
                 } else {
                     // 999 stops onLoadMore from loading again. An empty first page keeps the
                     // Normal footer instead of the end marker.
                     page = 999;
                     if (items.size() == 0) {
-                        LoadingFooterUtils.setFooterState(binding.recyclerView, LoadingFooter.LoadingState.Normal);
+                        LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
                     } else {
-                        LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.LoadingState.TheEnd, null);
+                        LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                     }
                 }
                 LoadingDialogUtils.dismiss();

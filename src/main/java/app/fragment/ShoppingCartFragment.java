@@ -1,5 +1,7 @@
 package app.fragment;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import app.util.CommonUtils;
 import app.util.ImageLoader;
 import app.util.NetworkUtils;
@@ -37,6 +39,8 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import adapter.CommonAdapter;
+import adapter.CommonViewHolder;
 import app.adapter.EndlessScrollListener;
 import app.adapter.GoodsAdapter;
 import app.adapter.GridSpacingDecoration;
@@ -50,16 +54,16 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.databinding.FragmentShoppingCartBinding;
 import app.databinding.ShoppingCartFooterBinding;
 
-import app.event.CartEvent;
-import app.event.CartMessageEvent;
-import app.event.CartUpdateEvent;
+import event.CartEvent;
+import event.CartMessageEvent;
+import event.CartUpdateEvent;
 
 /**
  * Cart screen. The cart rows sit in a header above a two-column grid of recommended goods, so both
  * scroll as one list. The cart state comes from the server and is reloaded after every change.
  */
 public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartBinding> {
-    t6.a_2<CartlistBean> cartAdapter;
+    CommonAdapter<CartlistBean> cartAdapter;
     private RecyclerView.LayoutManager layoutManager;
     private WrapperAdapter wrapperAdapter;
     private int pageSize = 20;
@@ -101,13 +105,13 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     @Override
     public void initView() {
         initRecyclerViews();
-        ((FragmentShoppingCartBinding)binding).refreshLayout.G(false);
-        ((FragmentShoppingCartBinding)binding).refreshLayout.J(new f6.b_2() {
+        ((FragmentShoppingCartBinding)binding).refreshLayout.setEnableLoadMore(false);
+        ((FragmentShoppingCartBinding)binding).refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(b6.h_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // check internet connection
                 if (!NetworkUtils.isConnected(context)) {
-                    ((FragmentShoppingCartBinding) binding).refreshLayout.t();
+                    ((FragmentShoppingCartBinding) binding).refreshLayout.finishRefresh();
                 } else {
                     // loadGoods runs only when goodsList is empty, so clearing it here makes a
                     // pull-to-refresh reload the recommended goods too.
@@ -121,8 +125,8 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
 
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
         @Override
-        public void onLoadNextPage(View view) {
-            super.onLoadNextPage(view);
+        public void onLoadMore(View view) {
+            super.onLoadMore(view);
             // A scroll that fires while the footer already shows Loading returns at once, so no
             // duplicate page request is sent.
             LoadingFooter.State state = LoadingFooterUtils.getState(((FragmentShoppingCartBinding)binding).recyclerView);
@@ -145,8 +149,8 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
         // rows stay as they are.
         ApiClient.getInstance().loadCartList(context, new ApiCallback<GetCarListBean>() {
             @Override
-            public void onFailure() {
-                ((FragmentShoppingCartBinding)binding).refreshLayout.t();
+            public void onError() {
+                ((FragmentShoppingCartBinding)binding).refreshLayout.finishRefresh();
             }
 
             @Override
@@ -159,7 +163,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 cartList.clear();
                 cartList.addAll(respond.getData().getCartlist());
                 updateEmptyState();
-                ((FragmentShoppingCartBinding)binding).refreshLayout.u(1000);
+                ((FragmentShoppingCartBinding)binding).refreshLayout.finishRefresh(1000);
                 // Recommended goods are fetched only once, while goodsList is empty.
                 if (goodsList.size() == 0) {
                     loadGoods();
@@ -281,20 +285,20 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
      * Binds one cart row. Quantity and selection changes are sent through updateCartItem, and the
      * bean is changed only after a non-null server response.
      */
-    class CartAdapter extends t6.a_2<CartlistBean> {
+    class CartAdapter extends CommonAdapter<CartlistBean> {
         CartAdapter(Context context, int layoutId, List<GetCarListBean.DataBean.CartlistBean> datas) {
             super(context, layoutId, datas);
         }
 
         @Override
-        protected void b(t6.c_2 holder, CartlistBean bean, int position) {
+        protected void convert(CommonViewHolder holder, CartlistBean bean, int position) {
             if (bean.getIs_select().equals("1")) {
-                holder.c(R.id.img_select, R.mipmap.selected);
+                holder.setImageResource(R.id.img_select, R.mipmap.selected);
             } else {
-                holder.c(R.id.img_select, R.mipmap.un_selected);
+                holder.setImageResource(R.id.img_select, R.mipmap.un_selected);
             }
-            ImageLoader.load(d, bean.getImages(), (ImageView) holder.b(R.id.img_goods));
-            holder.e(R.id.tv_name, bean.getGoods_name());
+            ImageLoader.load(context, bean.getImages(), (ImageView) holder.getView(R.id.img_goods));
+            holder.setText(R.id.tv_name, bean.getGoods_name());
             String specStr = "";
             for (CartlistBean.SpecsBean spec : bean.getSpecs()) {
                 specStr = spec.getKey() + ": " + spec.getValue() + ", ";
@@ -303,10 +307,10 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
             if (specStr.endsWith(", ")) {
                 specStr = specStr.substring(0, specStr.length() - 2);
             }
-            holder.e(R.id.tv_size, specStr);
-            holder.e(R.id.tv_money, CommonUtils.formatPrice(bean.getSales_price()));
-            holder.e(R.id.tv_num, bean.getNumber() + "");
-            holder.d(R.id.img_add, new View.OnClickListener() {
+            holder.setText(R.id.tv_size, specStr);
+            holder.setText(R.id.tv_money, CommonUtils.formatPrice(bean.getSales_price()));
+            holder.setText(R.id.tv_num, bean.getNumber() + "");
+            holder.setOnClickListener(R.id.img_add, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The new quantity is computed now but written to the bean only in onComplete.
@@ -322,14 +326,14 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     });
                 }
             });
-            holder.d(R.id.img_sub, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.img_sub, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int number = bean.getNumber() - 1;
                     // Quantity never goes below 1. Pressing minus at 1 gives 0, which shows a
                     // toast and sends no request.
                     if (number <= 0) {
-                        ToastUtils2.show(getString(R.string.cart_quantity));
+                        ToastUtils2.showToast(getString(R.string.cart_quantity));
                         return;
                     }
 
@@ -342,16 +346,16 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 }
             });
 
-            holder.d(R.id.img_delete, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.img_delete, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Blocks checkout while the delete is in flight. onFinish re-enables it
                     // whether the request succeeds or fails.
                     checkoutEnabled = false;
-                    ApiClient.getInstance().removeCartItem(d, bean.getId() + "", new ApiCallback<BaseBean>() {
+                    ApiClient.getInstance().removeCartItem(context, bean.getId() + "", new ApiCallback<BaseBean>() {
 
                         @Override
-                        protected void onFinish() {
+                        protected void onComplete() {
                             checkoutEnabled = true;
                         }
 
@@ -360,7 +364,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                             if (response == null) {
                                 return;
                             }
-                            ToastUtils2.show(response.getMsg());
+                            ToastUtils2.showToast(response.getMsg());
                             cartList.remove(bean);
 
                             cartAdapter.notifyDataSetChanged();
@@ -376,7 +380,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     });
                 }
             });
-            holder.d(R.id.con, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.con, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The request sends the opposite of the current flag. The bean is flipped only
@@ -423,7 +427,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
         ApiClient.getInstance().selectCartItems(context, id, !allSelected, new ApiCallback<BaseBean>() {
 
             @Override
-            protected void onFinish() {
+            protected void onComplete() {
                 requestIdle = true;
             }
 
@@ -448,7 +452,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     ((FragmentShoppingCartBinding)binding).imgSelectAll.setImageResource(R.mipmap.un_selected);
                 }
                 cartAdapter.notifyDataSetChanged();
-                com.blankj.utilcode.util.q_2.i(response.getMsg());
+                LogUtils.i(response.getMsg());
                 emptyHook();
             }
         });
@@ -463,7 +467,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
         ApiClient.getInstance().updateCartItem(context, itemId, number,
                             isSelect, new ApiCallback<BaseBean>() {
             @Override
-            protected void onFinish() {
+            protected void onComplete() {
                 requestIdle = true;
             }
 
@@ -479,7 +483,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     callback.onComplete();
                 }
                 updateSelectAllState();
-                com.blankj.utilcode.util.q_2.i(response.getMsg());
+                LogUtils.i(response.getMsg());
                 emptyHook();
             }
         });
@@ -525,10 +529,10 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                             if (ids.contains(",")) {
                                 ids = ids.substring(0, selectedIdsBuffer.length() - 1);
                             }
-                            ConfirmOrderActivity.start(context, checkUpBean, ids);
+                            ConfirmOrderActivity.startFromCart(context, checkUpBean, ids);
                         }
                     } else {
-                        ToastUtils2.show(getString(R.string.cart_no_selected));
+                        ToastUtils2.showToast(getString(R.string.cart_no_selected));
                     }
                 }
             }
@@ -547,7 +551,6 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartMessageEvent event){
-        throw null;
     }
 
 

@@ -16,14 +16,14 @@ import androidx.fragment.app.Fragment;
 import com.bagcrush.luxuryhandbag.R;
 
 import app.inject.ViewInjector;
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 懒加载基类：Activity 创建完成且对用户可见时才首次调用 {@link #initData()}
  */
-public abstract class VisibilityLazyFragment<T extends ViewBindingBase> extends Fragment {
+public abstract class VisibilityLazyFragment<T extends ViewBinding> extends Fragment {
 
     /**
      * initData runs once, and only after both onActivityCreated and a true visibility hint, in

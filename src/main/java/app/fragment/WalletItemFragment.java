@@ -35,7 +35,7 @@ import app.databinding.OrderListBinding;
 import app.databinding.WalletItemBinding;
 import app.databinding.WithdrawItemBinding;
 
-import app.event.RefreshEvent;
+import event.RefreshEvent;
 
 /**
  * Lists one wallet record category, chosen by the "state" argument (1 to 8). The category picks
@@ -85,7 +85,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshEvent event) {
-        if (event.shouldRefresh()) {
+        if (event.isRefresh()) {
             if (type == 1 || type == 5) {
                 pageNum = 0;
                 loadData(true);
@@ -113,7 +113,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
                     }
 
                     @Override
-                    protected void onBindItem(WalletItemBinding holder, CashbackDetailBean.DataBean item,int position) {
+                    protected void convert(WalletItemBinding holder, CashbackDetailBean.DataBean item,int position) {
                         // Visibility is set on every bind, in both branches, because row views are
                         // recycled across positions.
                         if(type == 5 || type == 6 || type == 7 || type == 8) {
@@ -204,7 +204,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
                     }
 
                     @Override
-                    protected void onBindItem(WithdrawItemBinding holder, CashbackDetailBean.DataBean item,int position) {
+                    protected void convert(WithdrawItemBinding holder, CashbackDetailBean.DataBean item,int position) {
                         // Codes are 1 in progress, 2 completed, 3 halted. Any other code leaves
                         // tvStatus untouched.
                         if (item.getStatus().intValue() == 1) {
@@ -230,7 +230,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
                     }
 
                     @Override
-                    protected void onBindItem(OrderItemBinding holder, CashbackDetailBean.DataBean item,int position) {
+                    protected void convert(OrderItemBinding holder, CashbackDetailBean.DataBean item,int position) {
                         // This layout keys its status text on getType(), not getStatus(): 1 is
                         // pending, 2 is invalid.
                         if (item.getType().intValue() == 1) {
@@ -272,9 +272,9 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
      */
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
         @Override
-        public void onLoadNextPage(View view) {
-            super.onLoadNextPage(view);
-            LoadingFooter.State state = LoadingFooterUtils.getFooterState(((OrderListBinding) binding).recyclerView);
+        public void onLoadMore(View view) {
+            super.onLoadMore(view);
+            LoadingFooter.State state = LoadingFooterUtils.getState(((OrderListBinding) binding).recyclerView);
             if (state == LoadingFooter.State.Loading) {
                 Log.d("@Taylor", "the state is Loading, just wait..");
                 return;
@@ -283,11 +283,11 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
             // page. Example: pages 1 and 2 had rows and page 3 came back empty, so pageSize
             // becomes 3. pageNum is also 3, 3 < 3 fails, and the footer shows TheEnd.
             if (pageNum < pageSize) {
-                LoadingFooterUtils.setFooterState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.Loading, null);
                 loadData(false);
             } else {
                 //the end
-                LoadingFooterUtils.setFooterState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };
@@ -340,7 +340,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
 
     private void loadWithdrawals(boolean showHud, int status) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackPage(context, pageNum + "",status + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
+        ApiClient.getInstance().loadCashbackDetailByStatus(context, pageNum + "",status + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
                 if(data==null) return;
@@ -368,7 +368,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         if (data.getData() == null || data.getData().size() == 0) {
             //没下载到数据
             if (pageNum > 1) {
-                LoadingFooterUtils.setFooterState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
                 // pageNum already counts the empty page, so this stops further requests.
                 pageSize = pageNum;
             }else {
@@ -382,7 +382,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
                 ((OrderListBinding) binding).recyclerView.setVisibility(View.VISIBLE);
             }
             // Returns the footer from Loading to Normal so the next scroll can load again.
-            LoadingFooterUtils.setFooterState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.Normal, null);
+            LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.Normal, null);
             items.addAll(data.getData());
             adapter.notifyDataSetChanged();
         }

@@ -50,16 +50,16 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.databinding.WishlistFragmentBinding;
 import app.databinding.WishlistHeaderBinding;
 
-import app.event.CartMessageEvent;
-import app.event.CartUpdateEvent;
+import event.CartMessageEvent;
+import event.CartUpdateEvent;
 
-import app.recycler.CommonAdapter;
+import app.adapter.CommonAdapter;
 
 import app.holder.CommonViewHolder;
 
-import app.refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refreshlistener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the user's wishlist page by page. When the wishlist is empty or its first page fails, the
@@ -125,7 +125,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
             @Override
             public void onSuccess(DataB<HomeGoodsData> dataB) {
                 if (dataB == null || dataB.getData() == null || dataB.getData().getGoods_list() == null
-                    || isUnavailable()) {
+                    || isInvalid()) {
                     return;
                 }
                 // Page 1 means a fresh load, so old hot goods are replaced rather than appended.
@@ -207,9 +207,9 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
             // it.
             binding.refreshLayout.setEnableLoadMore(false);
 
-            binding.refreshLayout.setOnRefreshListener(new PullRefreshListener() {
+            binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(PullRefreshLayout refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // When offline, the refresh animation is ended without touching the page
                     // counter.
                     if (!NetworkUtils.isConnected(hostContext)) {
@@ -254,7 +254,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(hostContext));
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(wrapperAdapter);
-        RecyclerViewUtils.setEmptyView(binding.recyclerView, headerBinding.getRoot());
+        RecyclerViewUtils.setHeaderView(binding.recyclerView, headerBinding.getRoot());
     }
 
     @Override
@@ -265,7 +265,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
         ApiClient.getInstance().loadWishList(hostContext, "" + currentPage, new ApiCallback<DataB<WishBean>>() {
             @Override
             public void onError() {
-                if (isUnavailable()) {
+                if (isInvalid()) {
                     return;
                 }
                 // A failed first page falls back to hot goods. Later pages only show a
@@ -275,15 +275,15 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                     goodsList.clear();
                     loadHotGoods();
                 } else {
-                    ToastUtils2.showToastRes(R.string.common_neterror);
+                    ToastUtils2.showToast(R.string.common_neterror);
                 }
                 // The refresh indicator stops 1000 ms later, on error as on success.
-                binding.refreshLayout.finishRefreshDelayed(1000);
+                binding.refreshLayout.finishRefresh(1000);
             }
 
             @Override
             public void onSuccess(DataB<WishBean> dataB) {
-                if (dataB == null || dataB.getData() == null || isUnavailable()) {
+                if (dataB == null || dataB.getData() == null || isInvalid()) {
                     return;
                 }
                 // Page 1 replaces the list; later pages append.
@@ -301,7 +301,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                 } else {
                     setupWishList();
                 }
-                binding.refreshLayout.finishRefreshDelayed(1000);
+                binding.refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -320,6 +320,5 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartMessageEvent event) {
-        throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.util.AppState;
 import android.content.Context;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
 import com.google.firebase.inappmessaging.model.Action;
 import com.google.firebase.inappmessaging.model.InAppMessage;
@@ -13,9 +13,9 @@ import com.google.firebase.inappmessaging.model.InAppMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.event.ClickEvent;
+import event.ClickEvent;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns an in-app message click into a ClickEvent carrying one query parameter of the action URL.
@@ -60,7 +60,7 @@ public class InAppMessageClickHandler implements FirebaseInAppMessagingClickList
     @Override
     public void messageClicked(InAppMessage inAppMessage, Action action) {
         String url = action.getActionUrl();
-        q_2.i("Firebase: messageClicked: " + url);
+        LogUtils.i("Firebase: messageClicked: " + url);
         // A message without an action URL is only logged.
         if(url == null) {
             return;

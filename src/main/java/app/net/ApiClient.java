@@ -11,10 +11,10 @@ import app.util.LoadingDialogUtils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.q_2;
-import com.hss01248.dialog.R;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.entity.AboutBean;
 import com.norvotia.mmm.entity.AddressBean;
 import com.norvotia.mmm.entity.ApplyWithdrawBean;
@@ -55,6 +55,7 @@ import com.norvotia.mmm.entity.RePayBean;
 import com.norvotia.mmm.entity.RegisterBean;
 import com.norvotia.mmm.entity.SearchMenuBean;
 import com.norvotia.mmm.entity.SearchResultBean;
+import com.norvotia.mmm.entity.SexBean;
 import com.norvotia.mmm.entity.SpecialSearchBean;
 import com.norvotia.mmm.entity.UploadBean;
 import com.norvotia.mmm.entity.UserBean;
@@ -69,8 +70,8 @@ import com.norvotia.mmm.entity.WithdrawOptionsBean;
 import java.io.File;
 import java.util.Map;
 
-import okhttp3.d0_2;
-import okhttp3.z_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * 按业务封装各接口的网络请求入口（单例）。
@@ -105,7 +106,7 @@ public class ApiClient {
         // builds or checks the JSON. The charset is fixed to utf-8 in the media type.
         return HttpClient.postString()
                 .url(url)
-                .mediaType(z_2.f("application/json; charset=utf-8"));
+                .mediaType(MediaType.parse("application/json; charset=utf-8"));
     }
 
     // 传入 null 时直接抛出异常，而不是当作空串处理
@@ -242,7 +243,7 @@ public class ApiClient {
     }
 
     public void loadWithdrawOptions(Context context, ApiCallback<WithdrawOptionsBean> callback) {
-        String url = ApiUrls.withdrawalOptionsUrl;
+        String url = ApiUrls.withdrawalsOptionsUrl;
         newGetRequest(url).build().execute(new BaseCallback<WithdrawOptionsBean>(context, callback) {});
     }
 
@@ -306,12 +307,12 @@ public class ApiClient {
         newGetRequest(url)
                 .addParam("app_name", context.getString(R.string.app_name))
                 .addParam("app_package_name", context.getPackageName())
-                .addParam("system", "android " + i_2.a())
+                .addParam("system", "android " + DeviceUtils.getSDKVersionName())
                 .addParam("domain", "https://shop.example".replace("https://", ""))
                 .addParam("version", "1.1.24")
                 .addParam("install_time", CommonUtils.getFutureDate(0, "yyyy-MM-dd HH:mm:ss"))
-                .addParam("device_lang", p_2.f().getLanguage())
-                .addParam("time_zone", AppState.userAvatar).addParam("pt_user", ptUser)
+                .addParam("device_lang", LanguageUtils.getSystemLanguage().getLanguage())
+                .addParam("time_zone", AppState.timeZone).addParam("pt_user", ptUser)
                 .addParam("pt_channels", ptChannels)
                 .build().execute(new BaseCallback<BaseBean>(context, callback, false, false, false) {
         });
@@ -326,9 +327,7 @@ public class ApiClient {
     // ---------------------------- 支付 ----------------------------
 
     public void requestPayment(Context context, String url, String orderId, String tip, boolean bShowTip, ApiCallback<PayBean> callback) {
-        // The host here is the fixed literal, while requestPaymentWithCheck builds its address
-        // from ApiUrls.payHost; the two can point at different servers.
-        final String payUrl = "https://shop.example" + ApiUrls.payPath;
+        final String payUrl = ApiUrls.paymentBaseUrl + ApiUrls.payPath;
         // Sends check_id and order_id under their names only when the value is non-empty; an empty
         // value goes under an empty name. Both url and orderId must be non-null because isEmpty
         // throws on null.
@@ -337,12 +336,12 @@ public class ApiClient {
                 .addParam("domain", ApiUrls.domain)
                 .addParam("system", "android")
                 .addParam("browser", AppState.userEmail)
-                .addParam("device_language", p_2.f().getLanguage())
+                .addParam("device_language", LanguageUtils.getSystemLanguage().getLanguage())
                 .addParam("source_url", "")
                 .build().execute(new BaseCallback<PayBean>(context, bShowTip, true, false) {
 
             @Override
-            public void onBefore(d0_2 call, int id) {
+            public void onBefore(Request call, int id) {
                 // The loading dialog is handled only when bShowTip is set. A non-null tip shows
                 // the dialog with that text, and a null tip closes any dialog already open. With
                 // bShowTip false, nothing is shown or closed.
@@ -382,19 +381,19 @@ public class ApiClient {
      */
     public void requestPaymentWithCheck(Context context, String url, String orderId, String tip, boolean bShowTip, ApiCallback<PayBean> callback) {
 
-        final String payUrl = ApiUrls.payHost + ApiUrls.payPath;
+        final String payUrl = ApiUrls.paymentBaseUrl + ApiUrls.payPath;
 
         newGetRequest(payUrl).addParam("check_id", url)
                 .addParam("order_id", orderId)
                 .addParam("domain", ApiUrls.domain)
                 .addParam("system", "android")
                 .addParam("browser", AppState.userEmail)
-                .addParam("device_language", p_2.f().getLanguage())
+                .addParam("device_language", LanguageUtils.getSystemLanguage().getLanguage())
                 .addParam("source_url", "")
                 .build().execute(new BaseCallback<PayBean>(context, bShowTip, true, false) {
 
             @Override
-            public void onBefore(d0_2 call, int id) {
+            public void onBefore(Request call, int id) {
                 // This ignores bShowTip: a non-null tip always shows the dialog, and a null tip
                 // always closes it.
                 if (tip != null) {
@@ -490,7 +489,7 @@ public class ApiClient {
         String url =ApiUrls.loginUrl ;
         // systeminfo is sent as a request header here, not as a form field.
         newGetRequest(url)
-                .addHeader("systeminfo", AppState.userName)
+                .addHeader("systeminfo", AppState.system)
                 .addParam("email", email)
                 .addParam("password", password)
                 .addParam("cpatcha", inputCode)
@@ -519,7 +518,7 @@ public class ApiClient {
                 .addParam("password", password)
                 .addParam("password_confirm", repassword)
                 .addParam("cpatcha", inputCode)
-                .addParam("systeminfo", AppState.userName)
+                .addParam("systeminfo", AppState.system)
                 .addParam(isEmpty(code) ? "" : "referrer", code)
                 .build()
                 .execute(new BaseCallback<RegisterBean>(context, callback) {
@@ -629,7 +628,7 @@ public class ApiClient {
         // empty values go under an empty name.
         newGetRequest(url)
                 .addParam("page", "1")
-                .addParam("page size", "6")
+                .addParam("page_size", "6")
                 .addParam(isEmpty(mark) ? "" : "mark", mark)
                 .addParam(isEmpty(sort) ? "" : "order_by", sort)
                 .build()
@@ -643,7 +642,7 @@ public class ApiClient {
         // how many items come back.
         newGetRequest(url)
                 .addParam("page", "1")
-                .addParam("page size", pageSize)
+                .addParam("page_size", pageSize)
                 .addParam(isEmpty(productGenderId) ? "" : "product_gender_id", productGenderId)
                 .addParam(isEmpty(mark) ? "" : "mark", mark)
                 .build()
@@ -709,7 +708,7 @@ public class ApiClient {
                 .addParam(isEmpty(brandId) ? "" :"brand_id" , brandId)
                 .addParam(isEmpty(seriesId) ? "" : "series_id", seriesId)
                 .addParam("page", page)
-                .addParam("page size", "8")
+                .addParam("page_size", "8")
                 .addParam(isEmpty("bag_shape_type") ? "" : "mark", "bag_shape_type")
                 .build().execute(new BaseCallback<SearchResultBean>(context, callback, false, false, false) {});
 
@@ -718,7 +717,7 @@ public class ApiClient {
     public void searchProducts(Context context, Map<String, String> params, ApiDataCallback<SearchResultBean> callback) {
         // Logs the full parameter map before sending. params must be non-null, because toString()
         // on null throws before any request is built.
-        q_2.i("OOOOOOOOOOO", params.toString());
+        LogUtils.i("OOOOOOOOOOO", params.toString());
         String url = ApiUrls.searchProductListUrl;
         // The caller's map makes up the whole query, so paging and filters must already be in it.
         newGetRequest(url).params(params)
@@ -750,7 +749,7 @@ public class ApiClient {
     // ---------------------------- 收藏 / 钱包 / 评论 ----------------------------
 
     public void receiveOrder(Context context, String orderId, ApiCallback<BaseBean> callback) {
-        String url =ApiUrls.orderReceiveUrl;
+        String url =ApiUrls.confirmOrderGoodsUrl;
         newGetRequest(url).addParam("order_number", orderId).build().execute(new BaseCallback<BaseBean>(context, callback) {
         });
     }
@@ -761,7 +760,7 @@ public class ApiClient {
     }
 
     public void loadCashbackRecords(Context context, String filterId, String items, boolean bShowTip, ApiDataCallback<CashbackDetailBean> callback) {
-        String url = ApiUrls.cashbackRecordsUrl;
+        String url = ApiUrls.cashbackRecordUrl;
         newGetRequest(url).addParam("page", filterId)
                 .addParam("status", items)
                 .build().execute(new BaseCallback<CashbackDetailBean>(context, callback, bShowTip) {
@@ -955,7 +954,7 @@ public class ApiClient {
     }
 
     public void loadDeliveryTypes(Context context, ApiCallback<DeliveryTypeBean> callback) {
-        String url = ApiUrls.deliveryTypeUrl;
+        String url = ApiUrls.deliveryListUrl;
         newGetRequest(url).build().execute(new BaseCallback<DeliveryTypeBean>(context, callback, false) {
         });
     }
@@ -1010,6 +1009,11 @@ public class ApiClient {
                 .addParam("status", "cancel").build().execute(new BaseCallback<BaseBean>(context, callback) {});
     }
 
+    public void deleteOrder(Context context, String orderNumber, ApiCallback<BaseBean> callback) {
+        newGetRequest(ApiUrls.orderDeleteUrl).addParam("order_number", orderNumber)
+                .build().execute(new BaseCallback<BaseBean>(context, callback) {});
+    }
+
     // ---------------------------- 用户 ----------------------------
 
     public void loadAddressesQuiet(Context context, ApiCallback<AddressBean> callback) {
@@ -1020,6 +1024,10 @@ public class ApiClient {
     }
 
     // ---------------------------- 分类 ----------------------------
+
+    public void loadGenderList(Context context, ApiCallback<SexBean> callback) {
+        newGetRequest(ApiUrls.genderInitUrl).build().execute(new BaseCallback<SexBean>(context, callback, false, false) {});
+    }
 
     public void loadClassify(Context context, int productGenderId, String brandsId, ApiCallback<ClassifyBean> callback) {
         String url = ApiUrls.categoryUrl ;

@@ -1,6 +1,6 @@
 package app.net;
 
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.ApiUrls;
 import app.util.AppState;
 import app.util.CommonUtils;
@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.norvotia.mmm.activity.LoginActivity;
 import com.norvotia.mmm.activity.MainActivity;
 
@@ -30,6 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,25 +47,25 @@ public class ParamInterceptor implements Interceptor {
     }
 
     private Request.Builder addCommonParams(Request request, String token) {
-        Request.Builder builder = request.h();
-        builder.a("klang", AppState.kLang)
-                .a("dlang", AppState.dLang)
-                .a("device", "android")
-                .a("system", AppState.system)
-                .a("password", "")
-                .a("channel", AppState.channel)
-                .a("referral-code", AppState.referralCode)
-                .a("time-zone", AppState.timeZone);
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("klang", AppState.kLang)
+                .addHeader("dlang", AppState.dLang)
+                .addHeader("device", "android")
+                .addHeader("system", AppState.system)
+                .addHeader("password", "")
+                .addHeader("channel", AppState.channel)
+                .addHeader("referral-code", AppState.referralCode)
+                .addHeader("time-zone", AppState.timeZone);
         // The "v" and "currency-symbol" entries go in together, and only when the incoming request
         // yields null for "v"; a caller-set "v" is kept.
-        if (request.e().a("v") == null) {
-            builder.a("v", "3.2");
-            builder.a("currency-symbol", AppState.currencySymbol);
+        if (request.headers().get("v") == null) {
+            builder.addHeader("v", "3.2");
+            builder.addHeader("currency-symbol", AppState.currency);
         }
 
         // A null or empty token adds no "ktoken" at all.
         if (token != null && !token.isEmpty()) {
-            builder.a("ktoken", token);
+            builder.addHeader("ktoken", token);
         }
 
         return builder;
@@ -72,15 +73,15 @@ public class ParamInterceptor implements Interceptor {
 
     private Request buildGetRequest(Request request, String url, String token) {
         return addCommonParams(request, token)
-                .j(url)
-                .b();
+                .url(url)
+                .build();
     }
 
     private Request buildPostRequest(Request request,String token, String url, RequestBody body) {
         return addCommonParams(request, token)
-                .j(url)
-                .f(body)
-                .b();
+                .url(url)
+                .post(body)
+                .build();
     }
     private Response proceedAndHandle(Context context, Interceptor.Chain chain, Request request) {
         Response response = null;
@@ -88,15 +89,15 @@ public class ParamInterceptor implements Interceptor {
         String rawResult = null;
         try {
             long startTime = System.currentTimeMillis();
-            response = chain.a(request);
+            response = chain.proceed(request);
             long endTime = System.currentTimeMillis();
-            q_2.J("请求时间：" + (endTime - startTime)+"     "+request.i());
-            body = response.b();
+            LogUtils.d("请求时间：" + (endTime - startTime)+"     "+request.url());
+            body = response.body();
             if (body == null) {
                 return null;
             }
-            MediaType mediaType = body.h();
-            rawResult = body.q();
+            MediaType mediaType = body.contentType();
+            rawResult = body.string();
             JSONObject jsonObject = new JSONObject(rawResult);
             int statusCode = 0;
             // A numeric string code is stored back as an int; a missing or non-numeric code leaves
@@ -105,7 +106,7 @@ public class ParamInterceptor implements Interceptor {
                 statusCode = Integer.parseInt(jsonObject.getString("code"));
                 jsonObject.put("code", statusCode);
             }
-            q_2.i(request.i().toString(), jsonObject.toString());
+            LogUtils.i(request.url().toString(), jsonObject.toString());
             // The message falls back from "msg" to "message" to this default.
             String msg = "network anomaly";
             if (jsonObject.has("msg")) {
@@ -119,7 +120,7 @@ public class ParamInterceptor implements Interceptor {
                 // a Looper on this worker thread lets the toast be shown from here
                 Looper.prepare();
                 LoadingDialogUtils.dismiss();
-                ToastUtils2.show(msg);
+                ToastUtils2.showToast(msg);
                 Intent intent = new Intent(context, LoginActivity.class);
                 ActivityUtils.finishActivity(MainActivity.class);
                 PreferenceUtils.saveToken(context, "");
@@ -128,30 +129,30 @@ public class ParamInterceptor implements Interceptor {
                 // Looper.loop() blocks this thread, so the log and return below run only after the
                 // looper quits.
                 Looper.loop();
-                q_2.t("layout :" + request.i() + "\n" + bodyToString(request.a()));
+                LogUtils.d("layout :" + request.url() + "\n" + bodyToString(request.body()));
                 return null;
             }
             // The rebuilt body carries the JSON with the normalized code.
-            body = ResponseBody.j(mediaType, jsonObject.toString());
+            body = ResponseBody.create(mediaType, jsonObject.toString());
         } catch (JSONException | IOException e) {
             if (rawResult != null) {
-                q_2.i(request.i().toString(), rawResult);
+                LogUtils.i(request.url().toString(), rawResult);
             }
             e.printStackTrace();
         }
         // A null response means the call itself failed; the caller then gets a 600 response whose
         // JSON code is the string "10500".
         if (response != null) {
-            return response.T().b(body).c();
+            return response.newBuilder().body(body).build();
         } else {
             String errorResult = "{\"code\":\"10500\",\"data\":[],\"message\":\"error!\"}";
             return new Response.Builder()
-                    .g(600)
-                    .p(Protocol.HTTP_1_1)
-                    .m("error!")
-                    .b(ResponseBody.j(null, errorResult))
-                    .r(chain.b())
-                    .c();
+                    .code(600)
+                    .protocol(Protocol.HTTP_1_1)
+                    .message("error!")
+                    .body(ResponseBody.create(null, errorResult))
+                    .request(chain.request())
+                    .build();
         }
     }
 
@@ -160,29 +161,29 @@ public class ParamInterceptor implements Interceptor {
      */
     private String bodyToString(RequestBody body) {
         if (body != null) {
-            s8.e_2 buffer = new s8.e_2();
+            Buffer buffer = new Buffer();
             try {
-                body.g(buffer);
+                body.writeTo(buffer);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
             Charset charset = StandardCharsets.UTF_8;
-            MediaType type = body.b();
+            MediaType type = body.contentType();
             if (type != null) {
-                charset = type.c(StandardCharsets.UTF_8);
+                charset = type.charset(StandardCharsets.UTF_8);
             }
             if (charset != null) {
-                return buffer.J(charset);
+                return buffer.readString(charset);
             }
         }
         return "";
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) {
-        Request request = chain.b();
-        String method = request.g();
-        String url = request.i().toString();
+    public Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
+        String method = request.method();
+        String url = request.url().toString();
 
         // The swap needs a non-empty fallback that differs from the base and a URL containing the
         // base.
@@ -202,22 +203,22 @@ public class ParamInterceptor implements Interceptor {
                 request = buildGetRequest(request, url, "");
             }
         } else if ("POST".equals(method)) {
-            RequestBody body = request.a();
+            RequestBody body = request.body();
 
             if (body instanceof FormBody) {
                 FormBody formBody = (FormBody) body;
                 FormBody.Builder formBuilder = new FormBody.Builder();
 
                 // Copies every existing form field in order into the new body.
-                for (int i = 0; i < formBody.k(); i++) {
-                    formBuilder.a(formBody.j(i), formBody.l(i));
+                for (int i = 0; i < formBody.size(); i++) {
+                    formBuilder.add(formBody.name(i), formBody.value(i));
                 }
 
                 for (Map.Entry<String, Object> item : arg.entrySet()) {
-                    formBuilder.a(item.getKey(), (String) item.getValue());
+                    formBuilder.add(item.getKey(), (String) item.getValue());
                 }
 
-                FormBody newBody = formBuilder.b();
+                FormBody newBody = formBuilder.build();
                 request = buildPostRequest(request, AppState.token, url, newBody);
             } else {
                 request = buildPostRequest(request, AppState.token, url, body);
@@ -225,11 +226,11 @@ public class ParamInterceptor implements Interceptor {
         }
 
         // the session token is masked in the logged headers
-        String headers = request.e().toString();
+        String headers = request.headers().toString();
         if (AppState.token != null && !AppState.token.isEmpty()) {
             headers = headers.replace(AppState.token, "***");
         }
-        q_2.t(request.g() + "\n" + request.i() + "\n" + bodyToString(request.a()) + "\n" + headers);
+        LogUtils.d(request.method() + "\n" + request.url() + "\n" + bodyToString(request.body()) + "\n" + headers);
         return proceedAndHandle(context, chain, request);
     }
 }

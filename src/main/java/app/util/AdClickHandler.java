@@ -8,7 +8,6 @@ import com.norvotia.mmm.activity.BrandDetailActivity;
 import com.norvotia.mmm.activity.GenderActivity;
 import com.norvotia.mmm.activity.GoodsDetailActivity;
 import com.norvotia.mmm.activity.MyCouponsActivity;
-import com.norvotia.mmm.activity.NSHActivity;
 import com.norvotia.mmm.activity.SearchActivity2;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.entity.AboutBean;
@@ -30,7 +29,7 @@ public class AdClickHandler {
      * Holds pages for type "12" ads, keyed by ad_link. Entries stay for the whole process until
      * clearPageCache() runs, and there is no size limit.
      */
-    private static Map<String, AboutBean.PageListBean> pageCache = new HashMap<>();
+    private static Map<String, AboutBean.DataBean.PageListBean> pageCache = new HashMap<>();
 
     public static void clearPageCache() {
         if (pageCache != null) {
@@ -42,7 +41,7 @@ public class AdClickHandler {
      * Does nothing when no page is cached for the identification.
      */
     private static void showCachedPage(Context context, String identification) {
-        AboutBean.PageListBean page = pageCache.get(identification);
+        AboutBean.DataBean.PageListBean page = pageCache.get(identification);
         if (page != null) {
             SizeGuideDialog dialog = new SizeGuideDialog(context, page.getContent(), page.getTitle());
             dialog.show();
@@ -83,13 +82,13 @@ public class AdClickHandler {
                 context.startActivity(intent);
                 break;
             case "5": // 新品
-                NSHActivity.start(context, context.getString(R.string.search_type_new));
+                SearchActivity2.startWithType(context, context.getString(R.string.search_type_new));
                 break;
             case "6": // 热门商品
-                NSHActivity.start(context, context.getString(R.string.common_hot));
+                SearchActivity2.startWithType(context, context.getString(R.string.common_hot));
                 break;
             case "7": // 特价商品
-                NSHActivity.start(context, context.getString(R.string.search_type_special));
+                SearchActivity2.startWithType(context, context.getString(R.string.search_type_special));
                 break;
             case "8": // 品牌
                 // Brand, series and gender ads need a numeric id. Without one, the tap is ignored.
@@ -115,17 +114,17 @@ public class AdClickHandler {
             case "12": // 单页内容
                 // The cache key is ad_link, which is the same value sent as the page
                 // identification.
-                AboutBean.PageListBean cachedPage = pageCache.get(ad.getAd_link());
+                AboutBean.DataBean.PageListBean cachedPage = pageCache.get(ad.getAd_link());
                 if (cachedPage == null) {
                     // 缓存中没有，发起网络请求
-                    ApiClient.getInstance().loadAboutByIdentification(context, ad.getAd_link(), true, true, false, new ApiCallback<AboutBean>() {
+                    ApiClient.getInstance().loadAboutInfoByIdentification(context, ad.getAd_link(), true, true, false, new ApiCallback<AboutBean>() {
                         @Override
                         protected void onSuccess(AboutBean data) {
                             // A missing or empty page list caches nothing, so the next tap on this
                             // ad requests the page again.
-                            if (data != null && data.getPage_list() != null && data.getPage_list().size() != 0) {
+                            if (data != null && data.getData() != null && data.getData().getPage_list() != null && data.getData().getPage_list().size() != 0) {
                                 // Only the first page of the response is kept.
-                                AboutBean.PageListBean pageListBean = data.getPage_list().get(0);
+                                AboutBean.DataBean.PageListBean pageListBean = data.getData().getPage_list().get(0);
                                 // 缓存数据
                                 pageCache.put(ad.getAd_link(), pageListBean);
                                 // Reads back the entry just stored, so cached and fresh taps show

@@ -18,6 +18,10 @@ public final class ApiUrls {
      * baseUrl is not final, but every address below copies its value at class initialization.
      * Assigning baseUrl later changes none of them.
      */
+    /**
+     * The shop's host name, sent with payments.
+     */
+    public static final String domain = baseUrl.replace("https://", "");
     public static String apiPhpUrl = baseUrl + "/api.php";
     /**
      * Ends with a slash, so callers append a bare file path.
@@ -161,6 +165,7 @@ public final class ApiUrls {
     public static final String walletDetailUrl = baseUrl + "/api/user/wallet_detail";
     public static final String cashbackRecordUrl = baseUrl + "/api/user/cashback_record";
     public static final String cashbackFlowUrl = baseUrl + "/api/user/cashback_flow";
+    public static final String cashbackDetailUrl = baseUrl + "/api/user/cashback_detail";
     public static final String applyWithdrawUrl = baseUrl + "/api/user/apply_withdraw";
     public static final String withdrawalsOptionsUrl = baseUrl + "/api/user/withdrawals_options";
     public static final String addWithdrawalMethodUrl = baseUrl + "/api/user/add_withdrawal_method";

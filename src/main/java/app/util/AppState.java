@@ -21,6 +21,18 @@ public final class AppState {
     public static String themeName = "default";
     public static String userAvatar = "";
 
+    /**
+     * Sent by ParamInterceptor with every request; MyApplication sets them at start.
+     */
+    public static String kLang = "en";
+    public static String dLang = "";
+    public static String system = "";
+    public static String channel = "";
+    public static String referralCode = "";
+    public static String timeZone = "";
+    /** When a home goods item was last opened. */
+    public static long goodsClickTime = 0L;
+
     public static long lastRequestTime = 0L;
     public static boolean isRefreshing = false;
 

@@ -1,7 +1,11 @@
 package app.util;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.os.Looper;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Installs a default uncaught-exception handler that shows the error as a toast and keeps the main
@@ -31,7 +35,7 @@ public class CrashHandler {
     /** 处理异常信息。 */
     private void logCrash(Throwable throwable) {
         if (appContext == null) return;
-        ToastUtils2.show(throwable.toString());
+        ToastUtils2.showToast(throwable.toString());
     }
 
     /** 主线程崩溃后启动循环，防止进程完全退出。 */
@@ -56,7 +60,7 @@ public class CrashHandler {
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
-                com.blankj.utilcode.util.q_2.k("uncaughtException-->", e.toString());
+                LogUtils.e("uncaughtException-->", e.toString());
                 logCrash(e);
 
                 // Every activity is finished before the main loop resumes.

@@ -83,7 +83,7 @@ public class SizeGuideDialog {
             if (content.startsWith("http"))
                 webView.loadUrl(content);
             else
-                webView.loadDataWithBaseURL(ApiUrls.fallbackUrl, HtmlUtils.toHtml(content), "text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(ApiUrls.fallbackUrl, HtmlUtils.wrapHtml(content), "text/html", "utf-8", null);
         }
     }
 

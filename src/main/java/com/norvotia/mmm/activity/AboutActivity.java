@@ -12,9 +12,12 @@ import com.norvotia.mmm.entity.AboutBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.QuickAdapter;
-import adapter.QuickViewHolder;
-import api.ApiManager;
+import adapter.CommonAdapter;
+import adapter.CommonViewHolder;
+import app.net.ApiCallback;
+import app.net.ApiClient;
+
+import java.util.HashMap;
 
 /**
  * Lists the about pages: the disk-cached copy is shown first, then replaced by the server
@@ -22,7 +25,7 @@ import api.ApiManager;
  */
 public class AboutActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
 
-    private QuickAdapter<AboutBean.DataBean.PageListBean> adapter;
+    private CommonAdapter<AboutBean.DataBean.PageListBean> adapter;
     private List<AboutBean.DataBean.PageListBean> pageList = new ArrayList<>();
 
     /**
@@ -38,9 +41,9 @@ public class AboutActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
     }
 
     private void initListView() {
-        adapter = new QuickAdapter<AboutBean.DataBean.PageListBean>(context, R.layout.activity_about_us_lv_item, pageList) {
+        adapter = new CommonAdapter<AboutBean.DataBean.PageListBean>(context, R.layout.activity_about_us_lv_item, pageList) {
             @Override
-            protected void convert(QuickViewHolder holder, AboutBean.DataBean.PageListBean item, int position) {
+            protected void convert(CommonViewHolder holder, AboutBean.DataBean.PageListBean item, int position) {
                 holder.setText(R.id.tv_title, item.getTitle());
             }
         };
@@ -77,8 +80,11 @@ public class AboutActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
 
     @Override
     protected void loadAbout() {
-        ApiManager.getInstance().requestAbout(context, response -> {
-            onAboutLoaded(response);
+        ApiClient.getInstance().loadAboutInfo(context, new HashMap<>(), true, true, false, new ApiCallback<AboutBean>() {
+            @Override
+            protected void onSuccess(AboutBean response) {
+                onAboutLoaded(response);
+            }
         });
     }
 

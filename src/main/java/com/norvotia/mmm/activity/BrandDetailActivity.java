@@ -27,15 +27,15 @@ import databinding.SeriesItemBinding;
 import app.net.ApiCallback;
 import app.net.ApiClient;
 import app.net.ApiDataCallback;
-import recyclerview.BaseRecyclerAdapter;
-import recyclerview.EndlessScrollListener;
-import recyclerview.RecyclerViewUtils;
-import recyclerview.SearchResultAdapter;
-import recyclerview.TreeAdapter;
-import recyclerview.TreeBaseAdapter;
-import recyclerview.TreeLeftDecoration;
-import recyclerview.TreeRightDecoration;
-import recyclerview.WrapperAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.EndlessScrollListener;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.SearchResultAdapter;
+import app.adapter.TreeAdapter;
+import app.adapter.TreeBaseAdapter;
+import app.adapter.TreeLeftDecoration;
+import app.adapter.TreeRightDecoration;
+import app.adapter.WrapperAdapter;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
 import app.util.LoadingDialogUtils;
@@ -305,7 +305,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         typeIds = "";
 
         // 遍历适配器中所有节点
-        for (SearchMenuBean.DataBean.CategorylistBean node : categoryAdapter.getItems()) {
+        for (SearchMenuBean.DataBean.CategorylistBean node : categoryAdapter.getSelectedNodes()) {
 
             // Section roots use negative ids (-100 to -106) and are never sent.
             if (node.getId() <= 0)
@@ -627,9 +627,9 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
             item.setIconNoExpand(R.mipmap.search_add);
         }
 
-        categoryTree = TreeNodeUtils.buildTree(flatList, 0);
+        categoryTree = TreeNodeUtils.sortNodes(flatList, 0);
 
-        flattenTree = TreeNodeUtils.flatten(categoryTree);
+        flattenTree = TreeNodeUtils.filterNodes(categoryTree);
 
         // fillSortList notifies an adapter and creates the dialog, so it runs on the UI thread.
         // Every rebuild creates a new dialog and a new categoryAdapter, replacing the earlier ones
@@ -791,7 +791,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
                     @Override
 
-                    public void onNodeClick(
+                    public void onTreeNodeClick(
 
                             SearchMenuBean.DataBean.CategorylistBean item,
 
@@ -814,10 +814,10 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
      */
     private void loadSearchMenu(SearchActivity2.MenuCallback callback) {
         // The lists are cleared on the shared cached object itself, so every other reader of
-        // MainActivity.searchMenuBean also sees them emptied.
-        SearchMenuBean cachedMenu = MainActivity.searchMenuBean;
+        // MainActivity.searchMenu also sees them emptied.
+        SearchMenuBean cachedMenu = MainActivity.searchMenu;
         if (cachedMenu != null && cachedMenu.getData() != null) {
-            SearchMenuBean menu = MainActivity.searchMenuBean;
+            SearchMenuBean menu = MainActivity.searchMenu;
             SearchMenuBean.DataBean data = menu.getData();
             if (data.getSeries_list() != null) {
                 data.getSeries_list().clear();
@@ -987,14 +987,14 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
             @Override
 
-            protected SeriesItemBinding onCreateItemBinding(LayoutInflater inflater, ViewGroup parent) {
+            protected SeriesItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
 
                 return SeriesItemBinding.inflate(inflater, parent, false);
             }
 
             @Override
 
-            protected void onBindItem(SeriesItemBinding b, BrandSeriesBean.DataBean item, int position) {
+            protected void convert(SeriesItemBinding b, BrandSeriesBean.DataBean item, int position) {
 
                 b.nameText.setText(item.getName());
 
@@ -1130,7 +1130,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                 picType = R.mipmap.search_special;
             }
             emptyViewBinding.image.setImageResource(picType);
-            RecyclerViewUtils.addHeaderView(binding.recyclerView, emptyViewBinding.getRoot());
+            RecyclerViewUtils.setHeaderView(binding.recyclerView, emptyViewBinding.getRoot());
         }
 
         // With no item animator, notifyDataSetChanged redraws the list without change animations.
@@ -1153,7 +1153,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         footerBinding.seriesRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         footerBinding.seriesRecyclerView.setAdapter(seriesAdapter);
 
-        RecyclerViewUtils.addHeaderView(binding.recyclerView, headerBinding.getRoot());
+        RecyclerViewUtils.setHeaderView(binding.recyclerView, headerBinding.getRoot());
         binding.resultContainer.addView(footerBinding.getRoot(), 0);
     }
 
@@ -1286,21 +1286,21 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                 return;
             }
 
-            final LoadingFooter.LoadingState state = LoadingFooterUtils.getState(binding.recyclerView);
+            final LoadingFooter.State state = LoadingFooterUtils.getState(binding.recyclerView);
             // While a request is in flight, a second one is not sent. page advances only on
             // success, so a second request would ask for the same page again.
-            if (state == LoadingFooter.LoadingState.Loading) {
+            if (state == LoadingFooter.State.Loading) {
                 Log.d("@Cundong", "the state is Loading, just wait..");
                 return;
             }
 
             // Once an empty response has set maxPage to 1, every later scroll shows TheEnd.
             if (page < maxPage) {
-                LoadingFooterUtils.setState(((Activity) context), binding.recyclerView, LoadingFooter.LoadingState.Loading, null);
+                LoadingFooterUtils.setState(((Activity) context), binding.recyclerView, LoadingFooter.State.Loading, null);
                 fetchResults(keyword, attrIds, presetCategoryIds, auxFilterIds, presetGenderIds, auxFilterValue, orderBy);
             } else {
                 // the end
-                LoadingFooterUtils.setState(((Activity) context), binding.recyclerView, LoadingFooter.LoadingState.TheEnd, null);
+                LoadingFooterUtils.setState(((Activity) context), binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
 
@@ -1498,7 +1498,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
                                 binding.recyclerView,
 
-                                LoadingFooter.LoadingState.Normal
+                                LoadingFooter.State.Normal
                         );
 
                         LoadingDialogUtils.dismiss();
@@ -1542,7 +1542,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
                                         binding.recyclerView,
 
-                                        LoadingFooter.LoadingState.TheEnd,
+                                        LoadingFooter.State.TheEnd,
 
                                         null
                                 );
@@ -1570,7 +1570,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
                                 binding.recyclerView,
 
-                                LoadingFooter.LoadingState.Normal
+                                LoadingFooter.State.Normal
                         );
 
 

@@ -18,7 +18,7 @@ import databinding.ChangeMaileboxBinding;
 
 import event.UserUpdateEvent;
 
-import u8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Changing the email takes two steps: request a code for the new address, then submit the old
@@ -40,8 +40,8 @@ public class ChangeMaileboxActivity extends BaseActivity<ChangeMaileboxBinding> 
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void bindListeners() {
+        super.bindListeners();
         binding.sendCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class ChangeMaileboxActivity extends BaseActivity<ChangeMaileboxBinding> 
                             // new email.
                             userData.setEmail(binding.newMailboxInput.getContent());
                             PreferenceUtils.putUserEmail(context, userData.getEmail());
-                            c_2.c().k(new UserUpdateEvent(true, userData));
+                            EventBus.getDefault().post(new UserUpdateEvent(true, userData));
                             finishPage();
                         }
                     });

@@ -31,8 +31,8 @@ class ChildAccountClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The method id and identification are written on every tap, even when this account is
         // already selected.
-        childAdapter.paymentAdapter.activity.payId = childAdapter.paylist.getId();
-        childAdapter.paymentAdapter.activity.payIdentification = childAdapter.paylist.getPay_identification();
+        childAdapter.paymentAdapter.activity.lastPayId = childAdapter.paylist.getId();
+        childAdapter.paymentAdapter.activity.payMode = childAdapter.paylist.getPay_identification();
         // A repeat tap on the selected account, or a position past the account list, goes no
         // further.
         if (childAdapter.paylist.getSelected_child() != position && childAdapter.paylist.getAccounts().size() > position) {
@@ -41,7 +41,7 @@ class ChildAccountClickListener implements View.OnClickListener {
             // Order checkouts go through requestPayWithCoupon and others through
             // checkOutWithGoodsId; the selection is applied only in the callback each one
             // receives.
-            if (childAdapter.paymentAdapter.activity.orderType.equals("order")) {
+            if (childAdapter.paymentAdapter.activity.fromType.equals("order")) {
                 childAdapter.paymentAdapter.activity.requestPayWithCoupon(() -> applyChildSelection(childAdapter.paylist, position), accountId);
             } else {
                 childAdapter.paymentAdapter.activity.checkOutWithGoodsId(() -> applyChildSelectionAlt(childAdapter.paylist, position), accountId);

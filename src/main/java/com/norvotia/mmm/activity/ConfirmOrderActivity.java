@@ -1,5 +1,9 @@
 package com.norvotia.mmm.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import adapter.CommonAdapter;
 import adapter.CommonViewHolder;
 import app.net.ApiCallback;
@@ -13,7 +17,7 @@ import event.CartEvent;
 import event.CartUpdateEvent;
 import event.ConfirmOrderEvent;
 import event.OrderChangedEvent;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.ApiUrls;
 import app.util.AppState;
 import app.util.CommonUtils;
@@ -58,6 +62,13 @@ import android.widget.TextView;
 
 import com.bagcrush.luxuryhandbag.R;
 import com.blankj.utilcode.util.LogUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.contrarywind.view.WheelView;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.gson.Gson;
@@ -196,11 +207,11 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	 */
 	private int countryPickerIndex = 0;
 	private int zonePickerIndex = 0;
-	private x0.b_2 countryPicker;
-	private x0.b_2 zonePicker;
+	private OptionsPickerView<CountryZoneBean.CountryListBean> countryPicker;
+	private OptionsPickerView<CountryZoneBean.CountryListBean> zonePicker;
 	private String areaCodeText = "";
 	private String subtotalText = "";
-	private x0.c_2 expiryPicker;
+	private TimePickerView expiryPicker;
 	boolean hasCardMethod = false;
 	private AddressBinding addressBinding;
 	boolean isNewBilling = false;
@@ -304,8 +315,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	}
 
 	@Override
-	protected void setListener() {
-		super.setListener();
+	protected void bindListeners() {
+		super.bindListeners();
 		binding.rlSelectAddress.setOnClickListener(this::onSelectAddressClick);
 		binding.viewMoreGoods.setOnClickListener(this::onExpandGoodsClick);
 		binding.rlSelectCoupon.setOnClickListener(this::onCouponClick);
@@ -324,14 +335,14 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	public void finishPage() {
 		super.finishPage();
 		// Leaving the page also tells listeners to refresh the cart.
-		u8.c_2.c().k(new CartEvent(true));
+		EventBus.getDefault().post(new CartEvent(true));
 	}
 
 	// Reads the current year and month as the start of the card expiry picker.
 	private void loadPayBaseData() {
 		// Splitting the "yyyy-MM" text gives [year, month]. The month here is 1-based, and
 		// showExpiryPicker converts it to Calendar's 0-based month.
-		String[] dates = CommonUtils.formatDate(0, "yyyy-MM").split("-");
+		String[] dates = CommonUtils.getFutureDate(0, "yyyy-MM").split("-");
 		if (dates.length > 1) {
 			if (CommonUtils.isNumeric(dates[0])) {
 				expiryYear = Integer.parseInt(dates[0]);
@@ -502,7 +513,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	}
 
 	private void loadDefaultAddress() {
-		ApiClient.getInstance().loadAddressList(mContext, new ApiCallback<AddressBean>() {
+		ApiClient.getInstance().loadAddresses(mContext, new ApiCallback<AddressBean>() {
 			@Override
 			public void onComplete() {
 				loadLatch.countDown();
@@ -594,7 +605,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 					return;
 				}
 				if (fromType.equals("cart")) {
-					u8.c_2.c().k(new CartEvent(true));
+					EventBus.getDefault().post(new CartEvent(true));
 				}
 				orderId = payBean.getData().getId();
 				// An order id with no pay URL, where the wallet amount typed equals orderTotal,
@@ -761,12 +772,12 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				if (webInfoBean.getData() == null) {
 					return;
 				}
-				if (ApiUrls.payBaseUrl.contains(webInfoBean.getData().getPay_url())) {
+				if (ApiUrls.paymentBaseUrl.contains(webInfoBean.getData().getPay_url())) {
 					callback.onSuccess();
 				} else {
 					try {
-						String host = new URL(ApiUrls.payBaseUrl).getHost();
-						ApiUrls.payBaseUrl = ApiUrls.payBaseUrl.replaceAll(host, webInfoBean.getData().getPay_url());
+						String host = new URL(ApiUrls.paymentBaseUrl).getHost();
+						ApiUrls.paymentBaseUrl = ApiUrls.paymentBaseUrl.replaceAll(host, webInfoBean.getData().getPay_url());
 						callback.onSuccess();
 					} catch (MalformedURLException e) {
 						e.printStackTrace();
@@ -839,7 +850,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 					}
 				}
 				if (fromType.equals("cart")) {
-					u8.c_2.c().k(new CartEvent(true));
+					EventBus.getDefault().post(new CartEvent(true));
 				}
 				PayTypeBean.PaylistBean paylistBean = payTypes.get(selectedPayIndex);
 				String payIdentify = paylistBean.getPay_identification();
@@ -923,35 +934,35 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	 */
 	private boolean validateBillingForm() {
 		if (TextUtils.isEmpty(addressBinding.tvCountry.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_country);
+			ToastUtils2.showToast(R.string.address_choose_country);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.tvZone.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_zone);
+			ToastUtils2.showToast(R.string.address_choose_zone);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.etFirstName.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_name);
+			ToastUtils2.showToast(R.string.address_choose_name);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.etPhone.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_mobile);
+			ToastUtils2.showToast(R.string.address_choose_mobile);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.etLastName.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_last_name);
+			ToastUtils2.showToast(R.string.address_choose_last_name);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.etStreet.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_street_address);
+			ToastUtils2.showToast(R.string.address_choose_street_address);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.etZip.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_zip);
+			ToastUtils2.showToast(R.string.address_choose_zip);
 			return false;
 		}
 		if (TextUtils.isEmpty(addressBinding.etCity.getText())) {
-			ToastUtils2.showToastRes(R.string.address_choose_city);
+			ToastUtils2.showToast(R.string.address_choose_city);
 			return false;
 		}
 		return true;
@@ -996,7 +1007,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 						// Changing delivery needs an address. The checkout is recomputed only when
 						// a payment method has also been chosen.
 						if (selectedAddress == null) {
-							ToastUtils2.showWarningRes(R.string.confirm_order_select_address);
+							ToastUtils2.showToast(R.string.confirm_order_select_address);
 							return;
 						}
 						if (!item.isSelected()) {
@@ -1365,7 +1376,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	}
 
 	private void loadNotices() {
-		ApiClient.getInstance().loadNoticeList(mContext, new ApiCallback<NoticeBean>() {
+		ApiClient.getInstance().loadShippingNotice(mContext, new ApiCallback<NoticeBean>() {
 			@Override
 			public void onSuccess(NoticeBean noticeBean) {
 				if (noticeBean != null && noticeBean.getData() != null) {
@@ -1399,7 +1410,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				}
 			}
 		});
-		ApiClient.getInstance().loadPaymentNotice(mContext, new ApiCallback<NoticeBean>() {
+		ApiClient.getInstance().loadCheckoutNotice(mContext, new ApiCallback<NoticeBean>() {
 			@Override
 			public void onSuccess(NoticeBean noticeBean) {
 				if (noticeBean == null) {
@@ -1546,7 +1557,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		if (fromType != null) {
 			if (!fromType.equals("order")) {
 				if (selectedAddress == null) {
-					ToastUtils2.showWarningRes(R.string.confirm_order_select_address);
+					ToastUtils2.showToast(R.string.confirm_order_select_address);
 					return;
 				}
 				if (selectedPayId.intValue() == 0) {
@@ -1575,17 +1586,17 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		// method are required.
 		if (fromType != null && fromType.equals("order")) {
 			if (TextUtils.isEmpty(orderId)) {
-				ToastUtils2.showWarningRes(R.string.common_neterror);
+				ToastUtils2.showToast(R.string.common_neterror);
 				finish();
 				return;
 			}
 		} else {
 			if (selectedAddress == null) {
-				ToastUtils2.showWarningRes(R.string.confirm_order_select_address);
+				ToastUtils2.showToast(R.string.confirm_order_select_address);
 				return;
 			}
 			if (shippingId.intValue() == -1) {
-				ToastUtils2.showWarningRes(R.string.confirm_order_select_shipping_method);
+				ToastUtils2.showToast(R.string.confirm_order_select_shipping_method);
 				return;
 			}
 		}
@@ -1619,10 +1630,10 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				ActivityUtils.finishActivity(GoodsDetailActivity.class);
 				// Uses entryType, because fromType may already have changed to "order".
 				if (entryType.equals("cart")) {
-					u8.c_2.c().k(new CartEvent(true));
+					EventBus.getDefault().post(new CartEvent(true));
 				}
 				if (entryType.equals("order")) {
-					u8.c_2.c().k(new OrderChangedEvent(true));
+					EventBus.getDefault().post(new OrderChangedEvent(true));
 				}
 				OrderDetailActivity.start(mContext, payOrderId);
 			}
@@ -1631,7 +1642,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
 	private void onOpenZoneClick(View view) {
 		if (countryIndex == -1) {
-			ToastUtils2.showToastRes(R.string.address_choose_country);
+			ToastUtils2.showToast(R.string.address_choose_country);
 		} else {
 			if (zoneList.size() == 0) {
 				ApiClient.getInstance().loadStatesByCountry(mContext, "" + countryList.get(countryIndex).getId(), new ApiCallback<CountryZoneBean>() {
@@ -1645,7 +1656,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 						zoneList.clear();
 						zoneList.addAll(countryZoneBean.getCountry_list());
 						if (zoneList.size() == 0) {
-							ToastUtils2.showToastRes(R.string.common_neterror);
+							ToastUtils2.showToast(R.string.common_neterror);
 						} else {
 							addressBinding.ivZoneArrow.setImageResource(R.mipmap.qa_sub);
 							dimView.setVisibility(View.VISIBLE);
@@ -1671,7 +1682,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			}
 		}
 		if (countryPicker != null) {
-			countryPicker.x();
+			countryPicker.show();
 		} else {
 			// With no countries loaded yet, the arrow and dim view are reset and countries are
 			// fetched; the user taps again to open the picker.
@@ -1681,9 +1692,9 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				loadCountries();
 				return;
 			}
-			countryPicker = new t0.a_2(this, new v0.d_2() {
+			countryPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
 				@Override
-				public void a(int option1, int options2, int options3, View v) {
+				public void onOptionsSelect(int option1, int options2, int options3, View v) {
 					if (countryList.size() == 0) return;
 					// Picking a different country clears the zone, prefixes "+" to the area code
 					// ("44" becomes "+44"), and reloads the states list for that country.
@@ -1711,18 +1722,18 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 					String a = countryList.get(option1).getPickerViewText();
 					addressBinding.tvCountry.setText(a);
 				}
-			}).v(getString(R.string.address_country)).u(16)
-					.p(getString(R.string.address_confirm))
-					.e(getString(R.string.common_cancel)).n(14)
-					.t(Color.BLACK).o(0xFF333333)
-					.d(0xFF333333).s(mContext.getColor(R.color.white))
-					.c(mContext.getColor(R.color.white)).g(16).f(Typeface.DEFAULT_BOLD).l(Typeface.DEFAULT)
-					.q(0xFF000000).r(0xFF666666).k(2.0f).i(mContext.getColor(R.color.color_F0F0F0)).j(WheelView.c_2.RECT)
-					.h(false, false, false).m(countryPickerIndex).b(true).a();
-			countryPicker.C(countryList);
-			countryPicker.v(new v0.b_2() {
+			}).setTitleText(getString(R.string.address_country)).setTitleSize(16)
+					.setSubmitText(getString(R.string.address_confirm))
+					.setCancelText(getString(R.string.common_cancel)).setSubCalSize(14)
+					.setTitleColor(Color.BLACK).setSubmitColor(0xFF333333)
+					.setCancelColor(0xFF333333).setTitleBgColor(mContext.getColor(R.color.white))
+					.setBgColor(mContext.getColor(R.color.white)).setContentTextSize(16).setTitleTypeface(Typeface.DEFAULT_BOLD).setContentTypeface(Typeface.DEFAULT)
+					.setTextColorCenter(0xFF000000).setTextColorOut(0xFF666666).setLineSpacingMultiplier(2.0f).setDividerColor(mContext.getColor(R.color.color_F0F0F0)).setDividerType(WheelView.DividerType.RECT)
+					.setCyclic(false, false, false).setSelectOptions(countryPickerIndex).isDialog(true).build();
+			countryPicker.setPicker(countryList);
+			countryPicker.setOnDismissListener(new OnDismissListener() {
 				@Override
-				public void a(Object o1) {
+				public void onDismiss(Object o1) {
 					addressBinding.ivCountryArrow.setImageResource(R.mipmap.qa_add);
 					dimView.setVisibility(View.GONE);
 				}
@@ -1730,15 +1741,15 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 			params.leftMargin = 0;
 			params.rightMargin = 0;
-			countryPicker.k().setLayoutParams(params);
-			Window window = countryPicker.j().getWindow();
+			countryPicker.getDialogContainerLayout().setLayoutParams(params);
+			Window window = countryPicker.getDialog().getWindow();
 			if (window == null) return;
 			window.setGravity(Gravity.BOTTOM);
 			// The dialog's own dim is cleared; dimView inside the pay dialog does the dimming.
 			window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			window.setWindowAnimations(R.style.advertising_dialog_anim);
-			countryPicker.x();
+			countryPicker.show();
 		}
 	}
 
@@ -1749,13 +1760,13 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			zonePickerIndex = 0;
 		}
 		if (zonePicker != null) {
-			zonePicker.C(zoneList);
-			zonePicker.E(zoneIndex);
-			zonePicker.x();
+			zonePicker.setPicker(zoneList);
+			zonePicker.setSelectOptions(zoneIndex);
+			zonePicker.show();
 		} else {
-			zonePicker = new t0.a_2(this, new v0.d_2() {
+			zonePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
 				@Override
-				public void a(int option1, int options2, int options3, View v) {
+				public void onOptionsSelect(int option1, int options2, int options3, View v) {
 					if (zoneList.size() == 0) return;
 					String a = zoneList.get(option1).getPickerViewText();
 					zoneIndex = option1;
@@ -1766,18 +1777,18 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 					// Stored as "countryIndex_zoneIndex", which loadCountries reads back.
 					PreferenceUtils.setRegion(mContext, countryPickerIndex + "_" + zonePickerIndex);
 				}
-			}).v(getString(R.string.address_zone)).u(16)
-					.p(getString(R.string.address_confirm))
-					.e(getString(R.string.common_cancel)).n(14)
-					.t(Color.BLACK).o(0xFF333333)
-					.d(0xFF333333).s(mContext.getColor(R.color.white))
-					.c(mContext.getColor(R.color.white)).g(16).f(Typeface.DEFAULT_BOLD).l(Typeface.DEFAULT)
-					.q(0xFF000000).r(0xFF666666).k(2.0f).i(mContext.getColor(R.color.color_F0F0F0)).j(WheelView.c_2.RECT)
-					.h(false, false, false).m(zonePickerIndex).b(true).a();
-			zonePicker.C(zoneList);
-			zonePicker.v(new v0.b_2() {
+			}).setTitleText(getString(R.string.address_zone)).setTitleSize(16)
+					.setSubmitText(getString(R.string.address_confirm))
+					.setCancelText(getString(R.string.common_cancel)).setSubCalSize(14)
+					.setTitleColor(Color.BLACK).setSubmitColor(0xFF333333)
+					.setCancelColor(0xFF333333).setTitleBgColor(mContext.getColor(R.color.white))
+					.setBgColor(mContext.getColor(R.color.white)).setContentTextSize(16).setTitleTypeface(Typeface.DEFAULT_BOLD).setContentTypeface(Typeface.DEFAULT)
+					.setTextColorCenter(0xFF000000).setTextColorOut(0xFF666666).setLineSpacingMultiplier(2.0f).setDividerColor(mContext.getColor(R.color.color_F0F0F0)).setDividerType(WheelView.DividerType.RECT)
+					.setCyclic(false, false, false).setSelectOptions(zonePickerIndex).isDialog(true).build();
+			zonePicker.setPicker(zoneList);
+			zonePicker.setOnDismissListener(new OnDismissListener() {
 				@Override
-				public void a(Object o1) {
+				public void onDismiss(Object o1) {
 					addressBinding.ivZoneArrow.setImageResource(R.mipmap.qa_add);
 					dimView.setVisibility(View.GONE);
 				}
@@ -1785,14 +1796,14 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 			params.leftMargin = 0;
 			params.rightMargin = 0;
-			zonePicker.k().setLayoutParams(params);
-			Window window = zonePicker.j().getWindow();
+			zonePicker.getDialogContainerLayout().setLayoutParams(params);
+			Window window = zonePicker.getDialog().getWindow();
 			if (window == null) return;
 			window.setGravity(Gravity.BOTTOM);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			window.setWindowAnimations(R.style.advertising_dialog_anim);
-			zonePicker.x();
+			zonePicker.show();
 		}
 	}
 
@@ -1905,8 +1916,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 														ActivityUtils.finishActivity(ConfirmOrderActivity.class);
 														ActivityUtils.finishActivity(GoodsDetailActivity.class);
 														ActivityUtils.finishActivity(OrderDetailActivity.class);
-														u8.c_2.c().k(new CartEvent(true));
-														u8.c_2.c().k(new OrderChangedEvent(true));
+														EventBus.getDefault().post(new CartEvent(true));
+														EventBus.getDefault().post(new OrderChangedEvent(true));
 														OrderDetailActivity.start(mContext, payOrderId);
 													}
 												}
@@ -1957,7 +1968,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
 	private void showPayDialogView() {
 		if (TextUtils.isEmpty(payUrl) && TextUtils.isEmpty(finalPayUrl)) {
-			ToastUtils2.showWarningRes(R.string.common_neterror);
+			ToastUtils2.showToast(R.string.common_neterror);
 			return;
 		}
 		payCancelText.setVisibility(View.VISIBLE);
@@ -1988,8 +1999,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		Calendar startDate;
 		Calendar endDate;
 		final boolean[] type;
-		if (expiryPicker != null && !expiryPicker.r()) {
-			expiryPicker.x();
+		if (expiryPicker != null && !expiryPicker.isShowing()) {
+			expiryPicker.show();
 		} else {
 			Calendar.getInstance();
 			startDate = Calendar.getInstance();
@@ -2003,32 +2014,32 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			endDate.set(expiryYear + 20, 12, 12);
 			// Only the year and month wheels are shown.
 			type = new boolean[]{true, true, false, false, false, false};
-			expiryPicker = new t0.b_2(mContext, new v0.e_2() {
+			expiryPicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
 				@Override
-				public void a(Date date, View v) {
+				public void onTimeSelect(Date date, View v) {
 					addressBinding.tvExpiry.setText(CommonUtils.formatCardExpiry(date));
 				}
 			})
-					.t(type)
-					.s(getString(R.string.payment_card_expiration)).r(16)
-					.m(getString(R.string.address_confirm))
-					.e(getString(R.string.common_cancel)).k(14)
-					.q(0xFF000000).l(0xFF333333).d(0xFF333333)
-					.p(mContext.getColor(R.color.white)).c(mContext.getColor(R.color.white))
-					.j(startDate, endDate).f(16).n(0xFF000000).o(0xFF666666).i(2.0f).g(mContext.getColor(R.color.color_F0F0F0)).h(WheelView.c_2.RECT).b(true)
-					.a();
-			expiryPicker.v(o1 -> hideDimView(o1));
+					.setType(type)
+					.setTitleText(getString(R.string.payment_card_expiration)).setTitleSize(16)
+					.setSubmitText(getString(R.string.address_confirm))
+					.setCancelText(getString(R.string.common_cancel)).setSubCalSize(14)
+					.setTitleColor(0xFF000000).setSubmitColor(0xFF333333).setCancelColor(0xFF333333)
+					.setTitleBgColor(mContext.getColor(R.color.white)).setBgColor(mContext.getColor(R.color.white))
+					.setRangDate(startDate, endDate).setContentTextSize(16).setTextColorCenter(0xFF000000).setTextColorOut(0xFF666666).setLineSpacingMultiplier(2.0f).setDividerColor(mContext.getColor(R.color.color_F0F0F0)).setDividerType(WheelView.DividerType.RECT).isDialog(true)
+					.build();
+			expiryPicker.setOnDismissListener(o1 -> hideDimView(o1));
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 			params.leftMargin = 0;
 			params.rightMargin = 0;
-			expiryPicker.k().setLayoutParams(params);
-			Window window = expiryPicker.j().getWindow();
+			expiryPicker.getDialogContainerLayout().setLayoutParams(params);
+			Window window = expiryPicker.getDialog().getWindow();
 			if (window == null) return;
 			window.setGravity(Gravity.BOTTOM);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			window.setWindowAnimations(R.style.advertising_dialog_anim);
-			expiryPicker.x();
+			expiryPicker.show();
 		}
 	}
 
@@ -2147,15 +2158,15 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			Random random = new Random();
 			int i = random.nextInt(10);
 			if (!isCvvValid) {
-				ToastUtils2.showToastRes(R.string.payment_card_cvv_tips);
+				ToastUtils2.showToast(R.string.payment_card_cvv_tips);
 				return;
 			}
 			if (TextUtils.isEmpty(addressBinding.etCardNumber.getText())) {
-				ToastUtils2.showToastRes(R.string.payment_card_number_tips);
+				ToastUtils2.showToast(R.string.payment_card_number_tips);
 				return;
 			}
 			if (!CommonUtils.isValidMonthYear(addressBinding.tvExpiry.getText().toString())) {
-				ToastUtils2.showToastRes(R.string.payment_card_number_tips);
+				ToastUtils2.showToast(R.string.payment_card_number_tips);
 				return;
 			}
 		}
@@ -2215,8 +2226,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		payDialog.dismiss();
 		ActivityUtils.finishActivity(ConfirmOrderActivity.class);
 		ActivityUtils.finishActivity(GoodsDetailActivity.class);
-		u8.c_2.c().k(new CartEvent(true));
-		u8.c_2.c().k(new OrderChangedEvent(true));
+		EventBus.getDefault().post(new CartEvent(true));
+		EventBus.getDefault().post(new OrderChangedEvent(true));
 		OrderDetailActivity.start(mContext, orderId);
 	}
 
@@ -2224,8 +2235,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		payDialog.dismiss();
 		ActivityUtils.finishActivity(ConfirmOrderActivity.class);
 		ActivityUtils.finishActivity(GoodsDetailActivity.class);
-		u8.c_2.c().k(new CartEvent(true));
-		u8.c_2.c().k(new OrderChangedEvent(true));
+		EventBus.getDefault().post(new CartEvent(true));
+		EventBus.getDefault().post(new OrderChangedEvent(true));
 		OrderDetailActivity.start(mContext, orderId);
 	}
 
@@ -2235,14 +2246,14 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
 	private void onGoHomeClick(View view) {
 		payDialog.dismiss();
-		u8.c_2.c().k(new CartUpdateEvent(true, 0));
+		EventBus.getDefault().post(new CartUpdateEvent(true, 0));
 		openActivity(MainActivity.class);
 	}
 
 	private void goHome() {
 		if (mContext == null) return;
 		payDialog.dismiss();
-		u8.c_2.c().k(new CartUpdateEvent(true, 0));
+		EventBus.getDefault().post(new CartUpdateEvent(true, 0));
 		openActivity(MainActivity.class);
 	}
 
@@ -2407,8 +2418,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			case 3: {
 				ActivityUtils.finishActivity(ConfirmOrderActivity.class);
 				ActivityUtils.finishActivity(GoodsDetailActivity.class);
-				u8.c_2.c().k(new CartEvent(true));
-				u8.c_2.c().k(new OrderChangedEvent(true));
+				EventBus.getDefault().post(new CartEvent(true));
+				EventBus.getDefault().post(new OrderChangedEvent(true));
 				OrderDetailActivity.start(mContext, orderId);
 				ToastUtils2.showToast(getString(R.string.payment_coinbase_tip));
 				break;
@@ -2516,7 +2527,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		});
 	}
 
-	@u8.m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(AddressSelectedEvent event) {
 		if (event.isSelected()) {
 			// The checkout is recomputed with the new address first, and the screen's address
@@ -2525,9 +2536,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		}
 	}
 
-	@u8.m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(ConfirmOrderEvent event) {
-		throw null;
 	}
 
 	private void initPaymentDialogBinding() {

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bagcrush.luxuryhandbag.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.norvotia.mmm.entity.CurrencyBean;
 import com.norvotia.mmm.entity.LanguageCurrencyData;
 import com.norvotia.mmm.entity.LanguageEvent;
@@ -28,17 +28,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.RecyclerViewUtils;
-import recycler.WrapperAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.WrapperAdapter;
 
 import databinding.CurrencyBinding;
 import databinding.CurrencyHeaderBinding;
 import databinding.CurrencyItemBinding;
 
-import r4.g_2;
 
-import u8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One screen serves both currency and language; the "type" extra picks the list, the texts and the
@@ -80,7 +79,7 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
                         || (AppState.currencyData.getCurrency().size() != data.getCurrency().size())) {
                     AppState.currencyData = data;
                     applyData(data);
-                    f_2.c("request").g("request_language_currency", AppState.currencyData);
+                    CacheDiskUtils.getInstance("request").put("request_language_currency", AppState.currencyData);
                 }
             }
         });
@@ -150,7 +149,7 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
             }
 
             @Override
-            protected CurrencyItemBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+            protected CurrencyItemBinding createItemBinding(LayoutInflater inflater, ViewGroup viewGroup) {
                 return CurrencyItemBinding.inflate(inflater, viewGroup, false);
             }
         };
@@ -167,7 +166,7 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
                     if (type.equals("currency")) {
                         AppState.currency = model.getId();
                         MainActivity.currencySymbol = model.getCurrency_symbol();
-                        c_2.c().k(new LanguageEvent(true));
+                        EventBus.getDefault().post(new LanguageEvent(true));
                         // The symbol and the "id_abbreviation" pair, e.g. id 2 with "EUR" giving
                         // "2_EUR", are saved only for a non-empty symbol. AppState and
                         // MainActivity change either way.
@@ -182,7 +181,7 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
                         // "en_English".
                         PreferenceUtils.putLanguage(context, model.getCode() + "_" + model.getName());
                         switchLanguage(context, AppState.language);
-                        c_2.c().k(new LanguageEvent(true, AppState.language));
+                        EventBus.getDefault().post(new LanguageEvent(true, AppState.language));
                         finishPage();
                     }
                 }
@@ -191,7 +190,7 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
             @Override
             public void onItemClick(View view, int position) {
                 // Shift by one when the first slot is taken by the header view
-                int rPosition = headerAdapter.isHeaderPosition(0) ? position - 1 : position;
+                int rPosition = headerAdapter.isHeader(0) ? position - 1 : position;
                 // The change is applied only after the user confirms in the dialog.
                 new ConfirmDialog(context, changeTitle, changeContent, () -> {
                     selectCurrency(rPosition);
@@ -203,17 +202,6 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
         headerAdapter = new WrapperAdapter(listAdapter);
         binding.recyclerView.setAdapter(headerAdapter);
         RecyclerViewUtils.setHeaderView(binding.recyclerView, headerBinding.getRoot());
-        r4.f_2.setOnLanguageListener(new g_2() {
-            @Override
-            public void a(Locale prev, Locale current) {
-                Log.d("MultiLanguages", "监听到系统切换了语种，旧语种：" + prev + "，新语种：" + current + "，是否跟随系统：" + r4.f_2.h());
-            }
-
-            @Override
-            public void b(Locale prev, Locale current) {
-                Log.d("MultiLanguages", "监听到应用切换了语种，旧语种：" + prev + "，新语种：" + current);
-            }
-        });
     }
 
     /**
@@ -239,12 +227,14 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
                 target = new Locale(loc);
             }
             // A null loc skips this call and leaves restart true, so the event is still posted.
-            restart = r4.f_2.i(context, target);
+            // The app's resources take the new locale; a restart is needed when it differs.
+            restart = !target.equals(LanguageUtils.getAppContextLanguage());
+            LanguageUtils.updateAppContextLanguage(target, null);
         }
-        q_2.i("开始切换语种：" + loc + (restart == true ? "重启" : "不重启"));
+        LogUtils.i("开始切换语种：" + loc + (restart == true ? "重启" : "不重启"));
         if (restart) {
             // Unlike the event posted in selectCurrency, this one carries no language code.
-            c_2.c().k(new LanguageEvent(true));
+            EventBus.getDefault().post(new LanguageEvent(true));
         }
     }
 

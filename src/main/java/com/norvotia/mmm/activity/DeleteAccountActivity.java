@@ -2,7 +2,7 @@ package com.norvotia.mmm.activity;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.PreferenceUtils;
 import app.util.ToastUtils2;
 
@@ -38,16 +38,16 @@ public class DeleteAccountActivity extends BaseActivity<DeleteAccountBinding> {
         });
         binding.deleteButton.setOnClickListener(this::onDeleteClick);
 
-        SpanUtils.l(binding.termsText)
-                .a(getString(R.string.setting_to_delete))
-                .a(getString(R.string.setting_terms_of_closing_my_account))
-                .e()
-                .f(context.getColor(R.color.color_323232), true, new View.OnClickListener() {
+        SpanUtils.with(binding.termsText)
+                .append(getString(R.string.setting_to_delete))
+                .append(getString(R.string.setting_terms_of_closing_my_account))
+                .setBold()
+                .setClickSpan(context.getColor(R.color.color_323232), true, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                     }
                 })
-                .d();
+                .create();
     }
 
     private void showDeleteDialog() {
@@ -59,8 +59,8 @@ public class DeleteAccountActivity extends BaseActivity<DeleteAccountBinding> {
                 setCancelable(false).
                 setTitleColor(context.getColor(R.color.color_323232)).
                 setMessageColor(context.getColor(R.color.color_323232)).
-                setPositiveColor(context.getColor(R.color.color_323232)).
-                setNegativeColor(context.getColor(R.color.color_323232)).
+                setPositiveButtonColor(context.getColor(R.color.color_323232)).
+                setNegativeButtonColor(context.getColor(R.color.color_323232)).
                 setPositiveButton(getString(R.string.settings_confirm), new DialogBuilder.OnDialogButtonListener() {
                     @Override
                     public void onClick(DialogBuilder dialog, View view) {
@@ -82,9 +82,9 @@ public class DeleteAccountActivity extends BaseActivity<DeleteAccountBinding> {
                                         // and every activity is finished before MainActivity
                                         // starts.
                                         ToastUtils2.showLongToast(data.getMsg());
-                                        PreferenceUtils.putToken(context, "");
+                                        PreferenceUtils.saveToken(context, "");
                                         PreferenceUtils.putUserEmail(context, "");
-                                        ActivityUtils.finishAll();
+                                        ActivityUtils.finishAllActivities();
                                         Intent intent2 = new Intent(context, MainActivity.class);
                                         startActivity(intent2);
                                     }
@@ -98,7 +98,7 @@ public class DeleteAccountActivity extends BaseActivity<DeleteAccountBinding> {
                         dialog.dismiss();
                     }
                 }).
-                create().show();
+                build().show();
     }
 
     private void onDeleteClick(View view) {

@@ -2,7 +2,7 @@ package com.norvotia.mmm.activity;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.AdNavigator;
+import app.util.AdClickHandler;
 import app.util.CommonUtils;
 import app.util.ImageLoader;
 
@@ -81,7 +81,7 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding> {
     }
 
     @Override
-    protected ActivityGenderBinding getViewBinding() {
+    protected ActivityGenderBinding createBinding() {
         return ActivityGenderBinding.inflate(getLayoutInflater());
     }
 
@@ -341,19 +341,19 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding> {
         // img adapter
         adapter = new BaseRecyclerAdapter<HomeAdBean.DataBean.AdListBean, ItemGenderAdBinding>(context, imgItem) {
             @Override
-            protected void onBindItem(final ItemGenderAdBinding itemBinding, final HomeAdBean.DataBean.AdListBean data, int pos) {
+            protected void convert(final ItemGenderAdBinding itemBinding, final HomeAdBean.DataBean.AdListBean data, int pos) {
                 // Ad picture
                 ImageLoader.load(context, data.getAd_image(), itemBinding.adImage);
                 itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AdNavigator.navigate(context, data, 0);
+                        AdClickHandler.handleAdClick(context, data, 0);
                     }
                 });
             }
 
             @Override
-            protected ItemGenderAdBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent) {
+            protected ItemGenderAdBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return ItemGenderAdBinding.inflate(inflater, parent, false);
             }
         };

@@ -2,9 +2,10 @@ package com.norvotia.mmm.activity;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.CommonUtils;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +26,9 @@ import app.adapter.WrapperAdapter;
 import app.databinding.ActivityGetCouponsBinding;
 import app.databinding.CouponItemBinding;
 
-import app.event.CartUpdateEvent;
+import event.CartUpdateEvent;
 
-import u8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> {
 
@@ -39,6 +40,12 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
      * Stays empty when no "ids" extra is given, and is passed as-is to claimCoupons.
      */
     private String ids = "";
+
+    public static void start(Context context, String ids) {
+        Intent intent = new Intent(context, GetCouponsActivity.class);
+        intent.putExtra("ids", ids);
+        context.startActivity(intent);
+    }
 
     @Override
     protected void initData() {
@@ -75,7 +82,7 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
     private void initList() {
         couponAdapter = new BaseRecyclerAdapter<CouponsGetBean.DataBean.CouponListBean, CouponItemBinding>(context, list) {
             @Override
-            protected void onBindItem(CouponItemBinding itemBinding, final CouponsGetBean.DataBean.CouponListBean data, final int position) {
+            protected void convert(CouponItemBinding itemBinding, final CouponsGetBean.DataBean.CouponListBean data, final int position) {
 
                 if (CommonUtils.isNotEmpty(data.getPrice())) {
                     String price = data.getPrice();
@@ -103,15 +110,15 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
                     }
                     itemBinding.priceText.setText(price);
                 }
-                itemBinding.commentText.setText(data.getComment());
+                itemBinding.explainText.setText(data.getComment());
                 itemBinding.expirationText.setText(data.getExpiration_date());
                 itemBinding.nameText.setText(data.getCoupon_name());
 
                 // Collected,display use now
                 if (data.getIs_receive()) {
-                    itemBinding.actionText.setText(getString(R.string.coupons_use_now));
+                    itemBinding.useButton.setText(getString(R.string.coupons_use_now));
                 } else {
-                    itemBinding.actionText.setText(getString(R.string.coupons_collect_now));
+                    itemBinding.useButton.setText(getString(R.string.coupons_collect_now));
                 }
 
                 itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -123,7 +130,7 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
                         if (list.get(position).getIs_receive()) {
                             ActivityUtils.finishActivity(GetCouponsActivity.class);
                             CartUpdateEvent event = new CartUpdateEvent(true, 3);
-                            c_2.c().k(event);
+                            EventBus.getDefault().post(event);
                         } else {
                             collectCoupon(list.get(position).getId() + "", position);
                         }
@@ -134,7 +141,7 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
             }
 
             @Override
-            protected CouponItemBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent) {
+            protected CouponItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return CouponItemBinding.inflate(inflater, parent, false);
             }
 
@@ -150,7 +157,7 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
         ApiClient.getInstance().deleteItem(context, id, new ApiCallback<BaseBean>() {
             @Override
             protected void onSuccess(BaseBean s) {
-                ToastUtils.u(s.getMsg());
+                ToastUtils.showShort(s.getMsg());
                 // On success only the local item is flagged as received and redrawn, with no
                 // reload, so the next tap takes the "use now" path.
                 list.get(position).setIs_receive(true);
@@ -161,7 +168,7 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
     }
 
     @Override
-    protected ActivityGetCouponsBinding getViewBinding() {
+    protected ActivityGetCouponsBinding createBinding() {
         return ActivityGetCouponsBinding.inflate(getLayoutInflater());
     }
 }

@@ -63,14 +63,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.GoodsAdapter;
-import adapter.GridSpacingDecoration;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.GoodsAdapter;
+import app.adapter.GridSpacingDecoration;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import databinding.ActivityGoodsDetailBinding;
-import databinding.CouponItemBinding;
+import app.databinding.CouponItemBinding;
 import databinding.DialogSpecBinding;
 import databinding.ParameterItemBinding;
 import databinding.SameGroupItemBinding;
@@ -79,14 +79,14 @@ import databinding.SpecItemBinding;
 import event.CartEvent;
 import event.CartMessageEvent;
 
-import listadapter.CommonAdapter;
-import listadapter.CommonViewHolder;
+import adapter.CommonAdapter;
+import adapter.CommonViewHolder;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 商品详情页面
@@ -153,7 +153,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (MainActivity.requireLogin(context)) return false;
 
         if (goodsDetail == null) {
-            ToastUtils2.showError(getString(com.bagcrush.luxuryhandbag.R.string.common_error));
+            ToastUtils2.showToast(getString(com.bagcrush.luxuryhandbag.R.string.common_error));
             return false;
         }
 
@@ -326,7 +326,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     binding.collectImage.setImageResource(com.bagcrush.luxuryhandbag.R.mipmap.goods_collect_selected);
                     // 通知收藏状态变化
                     EventBus.getDefault().post(new CollectEvent(true));
-                    ToastUtils2.showError(response.getMsg());
+                    ToastUtils2.showToast(response.getMsg());
 
                     // fromType=home 来源Home页收藏商品
                     if (GoodsDetailActivity.this.fromType != null && GoodsDetailActivity.this.fromType.equals("home")) {
@@ -339,12 +339,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             ApiClient.getInstance().removeFromFavorites(context, "" + goodsDetail.getId(), new ApiCallback<BaseBean>() {
                 @Override
                 protected void onSuccess(BaseBean response) {
-                    ToastUtils2.showError(response.getMsg());
+                    ToastUtils2.showToast(response.getMsg());
                     goodsDetail.setCollect(false);
                     binding.collectImage.setImageResource(com.bagcrush.luxuryhandbag.R.mipmap.goods_collect_unselected);
                     // 通知收藏状态变化
                     EventBus.getDefault().post(new CollectEvent(true));
-                    ToastUtils2.showError(response.getMsg());
+                    ToastUtils2.showToast(response.getMsg());
 
                     // fromType=home 来源Home页收藏商品
                     if (GoodsDetailActivity.this.fromType != null && GoodsDetailActivity.this.fromType.equals("home")) {
@@ -426,7 +426,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         bean.setSpecs(buildSpecifications(goodsDetail));
 
         // 跳转到确认订单页面
-        ConfirmOrderActivity.start(context, bean);
+        ConfirmOrderActivity.startFromGoods(context, bean);
     }
 
     /**
@@ -747,7 +747,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         }
 
         // 描述
-        String merged = HtmlUtils.wrap(goodsDetail.getDescription());
+        String merged = HtmlUtils.wrapHtml(goodsDetail.getDescription());
         // The base URL lets relative links and images in the description resolve. Page loading
         // resizes the WebView in initWebView.
         webView.loadDataWithBaseURL(ApiUrls.fallbackUrl, merged, "text/html", "utf-8", null);
@@ -786,7 +786,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             }
 
             @Override
-            protected SameGroupItemBinding createHolder(LayoutInflater inflater, ViewGroup parent) {
+            protected SameGroupItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return SameGroupItemBinding.inflate(inflater, parent, false);
             }
         };
@@ -813,7 +813,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             }
 
             @Override
-            protected ParameterItemBinding createHolder(LayoutInflater inflater, ViewGroup parent) {
+            protected ParameterItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return ParameterItemBinding.inflate(inflater, parent, false);
             }
         };
@@ -880,7 +880,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             }
 
             @Override
-            protected SpecItemBinding createHolder(LayoutInflater inflater, ViewGroup parent) {
+            protected SpecItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return SpecItemBinding.inflate(inflater, parent, false);
             }
 
@@ -929,7 +929,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             couponAdapter = new BaseRecyclerAdapter<CouponsGetBean.DataBean.CouponListBean, CouponItemBinding>(context, couponList) {
 
                 @Override
-                protected CouponItemBinding createHolder(LayoutInflater inflater, ViewGroup parent) {
+                protected CouponItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                     return CouponItemBinding.inflate(inflater, parent, false);
                 }
 
@@ -1026,8 +1026,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                         @Override
                         protected void convert(CommonViewHolder holder, GoodsDetailBean.DataBean.CommentListBean.CommentDataBean.ReplyBean item, int position) {
                             // 回复者名称 + 回复内容
-                            SpanUtils.l((TextView) holder.getView(com.bagcrush.luxuryhandbag.R.id.tv_reply_content)).a(item.getUser_name()).e()
-                                    .a(String.format(GoodsDetailActivity.this.getString(com.bagcrush.luxuryhandbag.R.string.goods_replay), item.getContent())).d();
+                            SpanUtils.with((TextView) holder.getView(com.bagcrush.luxuryhandbag.R.id.tv_reply_content)).append(item.getUser_name()).setBold()
+                                    .append(String.format(GoodsDetailActivity.this.getString(com.bagcrush.luxuryhandbag.R.string.goods_replay), item.getContent())).create();
                         }
                     });
                 }
@@ -1084,7 +1084,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     @Override
                     protected void onSuccess(BaseBean response) {
                         if (response == null) return;
-                        ToastUtils2.showError(response.getMsg());
+                        ToastUtils2.showToast(response.getMsg());
                         // Other pages learn of the cart change through this event.
                         EventBus.getDefault().post(new CartEvent(true));
                     }
@@ -1110,7 +1110,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     bean.setNumber(1);
                 }
                 bean.setSpecs(buildSpecifications(goodsDetail));
-                ConfirmOrderActivity.start(GoodsDetailActivity.this.context, bean);
+                ConfirmOrderActivity.startFromGoods(GoodsDetailActivity.this.context, bean);
             }
         });
     }
@@ -1229,7 +1229,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     @Override
                     protected void onSuccess(BaseBean response) {
                         if (response == null) return;
-                        ToastUtils2.showError(response.getMsg());
+                        ToastUtils2.showToast(response.getMsg());
                         EventBus.getDefault().post(new CartEvent(true));
                     }
                 });
@@ -1329,7 +1329,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartMessageEvent event) {
-        throw null;
     }
 
     /**

@@ -20,17 +20,17 @@ import java.util.List;
 
 import app.databinding.ActivityLoginBinding;
 
-import app.event.CartUpdateEvent;
-import app.event.LoginEvent;
+import event.CartUpdateEvent;
+import event.LoginEvent;
 
-import u8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login Activity
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
-    private List<AboutBean.PageListBean> bottomList = new ArrayList<>();
+    private List<AboutBean.DataBean.PageListBean> bottomList = new ArrayList<>();
 
 
     // Click Login
@@ -40,18 +40,18 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         String verificationCode = binding.codeInput.getContent();
         // Authentication code is empty
         if (TextUtils.isEmpty(verificationCode)) {
-            ToastUtils2.showResource(R.string.register_verification_null);
+            ToastUtils2.showToast(R.string.register_verification_null);
             return;
         }
         // username is empty
         if (TextUtils.isEmpty(username)) {
-            ToastUtils2.show(getResources().getString(R.string.login_username_null));
+            ToastUtils2.showToast(getResources().getString(R.string.login_username_null));
             return;
         }
 
         // Password is empty
         if (TextUtils.isEmpty(password)) {
-            ToastUtils2.show(getResources().getString(R.string.login_password_null));
+            ToastUtils2.showToast(getResources().getString(R.string.login_password_null));
             return;
         }
         ApiClient.getInstance().login(context, username, password, verificationCode, new ApiCallback<LoginBean>() {
@@ -61,15 +61,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     return;
                 }
 
-                ToastUtils2.show(loginBean.getMsg());
+                ToastUtils2.showToast(loginBean.getMsg());
                 // save token/saveUserName to sp
                 PreferenceUtils.saveToken(LoginActivity.this.context, loginBean.getData().getToken());
                 PreferenceUtils.saveUserName(LoginActivity.this.context, binding.usernameInput.getContent());
 
                 // Notify the status of login success in Home
                 CartUpdateEvent event = new CartUpdateEvent(true, 0);
-                c_2.c().k(event);
-                c_2.c().k(new LoginEvent(true));
+                EventBus.getDefault().post(event);
+                EventBus.getDefault().post(new LoginEvent(true));
 
                 openActivity(MainActivity.class);
                 finish();
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    protected ActivityLoginBinding getViewBinding() {
+    protected ActivityLoginBinding createBinding() {
         return ActivityLoginBinding.inflate(getLayoutInflater());
     }
 

@@ -17,8 +17,10 @@ import com.norvotia.mmm.entity.OrderDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.RecyclerViewUtils;
-import adapter.WrapperAdapter;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.CommonAdapter;
+import app.adapter.WrapperAdapter;
+import app.holder.CommonViewHolder;
 
 import databinding.ActivityLogisticsBinding;
 import databinding.LogisticsHeaderBinding;
@@ -31,7 +33,7 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding> {
     private LogisticsHeaderBinding headerBinding;
     private String number;
     private String orderId;
-    private v6.a_2<LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean> adapter;
+    private CommonAdapter<LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean> adapter;
     private List<LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean> events = new ArrayList<>();
 
     @Override
@@ -63,20 +65,20 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding> {
         headerBinding = LogisticsHeaderBinding.inflate(getLayoutInflater());
         // The adapter holds the same list instance as events. Responses refill it in place and
         // then notify, so events must never be reassigned.
-        adapter = new v6.a_2<LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean>(
+        adapter = new CommonAdapter<LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean>(
                 mContext,
                 R.layout.activity_logistics_rv_item,
                 events
         ) {
             @Override
-            protected void i(w6.c_2 viewHolder,LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean item,int position) {
+            protected void convert(CommonViewHolder viewHolder,LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean.EventsBean item,int position) {
                 int resId = R.mipmap.logistics_grey;
                 if (position == 1) {
                     resId = R.mipmap.logistics_black;
                 }
-                viewHolder.g(R.id.view_line, position!=events.size());
-                viewHolder.d(R.id.img_circle, resId);
-                viewHolder.f(R.id.tv_tip, item.getDescription() + "\n" + item.getTime_iso());
+                viewHolder.setVisible(R.id.view_line, position!=events.size());
+                viewHolder.setImageResource(R.id.img_circle, resId);
+                viewHolder.setText(R.id.tv_tip, item.getDescription() + "\n" + item.getTime_iso());
             }
         };
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -84,7 +86,7 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding> {
         // event rows.
         WrapperAdapter wrapperAdapter = new WrapperAdapter(adapter);
         binding.recyclerView.setAdapter(wrapperAdapter);
-        RecyclerViewUtils.addHeader(binding.recyclerView, headerBinding.getRoot());
+        RecyclerViewUtils.setHeaderView(binding.recyclerView, headerBinding.getRoot());
     }
     /** 展示收货人地址 */
     private void showShippingAddress(OrderDetailBean.DataBean.ShippingAddressBean shippingAddressBean) {

@@ -1,7 +1,9 @@
 package com.norvotia.mmm.activity;
 
-import fragment.CategoryFragment;
-import fragment.HomeFragment;
+import org.greenrobot.eventbus.EventBus;
+
+import com.norvotia.mmm.fragment.ClassifyFragment;
+import com.norvotia.mmm.fragment.HomeFragment2;
 import app.fragment.ProfileFragment;
 import app.fragment.ShoppingCartFragment;
 import app.fragment.WishlistFragment;
@@ -12,11 +14,11 @@ import app.net.ApiDataCallback;
 import app.util.AppState;
 import app.util.ApiUrls;
 import app.util.CommonUtils;
-import util.IntentUtils;
+import app.util.IntentUtils;
 import app.util.PreferenceUtils;
 import app.util.ToastUtils2;
 import app.util.AdClickHandler;
-import util.AppManager;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,12 +33,14 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bagcrush.luxuryhandbag.R;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.norvotia.mmm.entity.BaseBean;
@@ -49,8 +53,11 @@ import com.norvotia.mmm.entity.WalletInfoBean;
 import com.norvotia.mmm.entity.WebInfoBean;
 import com.norvotia.mmm.widget.CustomizeTabLayout;
 import com.norvotia.mmm.widget.MyWebview;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -62,17 +69,14 @@ import adapter.MainPagerAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p3.d_2;
-import p3.i_2;
-
-import databinding.ActivityMainBinding;
+import com.norvotia.mmm.databinding.ActivityMainBinding;
 
 import event.AppEvent;
 import event.CartUpdateEvent;
 import event.ClickEvent;
 import event.WebInfoEvent;
 
-import u8.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 应用主页面，承载底部导航与各个主 Fragment。
@@ -95,13 +99,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     // 图标
     private int[] selectedIcons = {
             R.mipmap.tab_ic_home_selected,
-            R.mipmap.tab_ic_classify,
-            R.mipmap.tab_ic_collect,
-            R.mipmap.tab_ic_car,
-            R.mipmap.tab_ic_my
+            R.mipmap.tab_ic_classify_selected,
+            R.mipmap.tab_ic_collect_selected,
+            R.mipmap.tab_ic_car_selected,
+            R.mipmap.tab_ic_my_selected
     };
     private int[] tabIcons = {
-            R.mipmap.tab_ic_home_selected,
+            R.mipmap.tab_ic_home,
             R.mipmap.tab_ic_classify,
             R.mipmap.tab_ic_collect,
             R.mipmap.tab_ic_car,
@@ -132,7 +136,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private final ActivityResultLauncher<String> notificationPermissionLauncher =
             registerForActivityResult(
-                    new c.c_2(),
+                    new ActivityResultContracts.RequestPermission(),
                     this::onNotificationPermissionResult
             );
     @Override
@@ -145,28 +149,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     @Override
     protected void initData() {
-        q_2.J("initData:");
-        ApiClient.getInstance().loadSearchMenu(mContext, new ApiCallback<SearchMenuBean>() {
-            @Override
-            public void onFailure() {
-                // Search menu loading is retried at most three times in total, counting failures
-                // and empty responses together.
-                if (retryCount < 3) {
-                    initData();
-                    retryCount++;
-                }
-            }
-
-            @Override
-            public void onSuccess(SearchMenuBean searchMenuBean) {
-                // The shared menu is stored even when it is null or has no data.
-                searchMenu = searchMenuBean;
-                if((searchMenuBean == null||searchMenuBean.getData()==null)&& retryCount < 3){
-                    initData();
-                    retryCount++;
-                }
-            }
-        });
+        LogUtils.d("initData:");
+        loadSearchMenu();
         // The permission check is what leads to the FCM token fetch. handleIntent then performs
         // the deep-link jump, launch report, web info fetch and wallet fetch.
         requestNotificationPermission();
@@ -177,26 +161,50 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         scheduleConfigFetch();
     }
 
+    private void loadSearchMenu() {
+        ApiClient.getInstance().loadSearchMenu(mContext, new ApiCallback<SearchMenuBean>() {
+            @Override
+            public void onError() {
+                // Search menu loading is retried at most three times in total, counting failures
+                // and empty responses together.
+                if (retryCount < 3) {
+                    loadSearchMenu();
+                    retryCount++;
+                }
+            }
+
+            @Override
+            public void onSuccess(SearchMenuBean searchMenuBean) {
+                // The shared menu is stored even when it is null or has no data.
+                searchMenu = searchMenuBean;
+                if((searchMenuBean == null||searchMenuBean.getData()==null)&& retryCount < 3){
+                    loadSearchMenu();
+                    retryCount++;
+                }
+            }
+        });
+    }
+
     /**
      * 初始化 ViewPager、TabLayout 并注册 Fragment。
      *
      */
     @Override
     protected void initView() {
-        Locale currentLocale = p_2.f();
+        Locale currentLocale = LanguageUtils.getSystemLanguage();
         if (currentLocale != null) {
-            q_2.i("SystemLanguage："+currentLocale.getLanguage());
+            LogUtils.i("SystemLanguage："+currentLocale.getLanguage());
         }
-        Locale currentLocale2 = p_2.c();
+        Locale currentLocale2 = LanguageUtils.getAppliedLanguage();
         if (currentLocale2 != null) {
-            q_2.i("AppliedLanguage："+currentLocale2.getLanguage());
+            LogUtils.i("AppliedLanguage："+currentLocale2.getLanguage());
         }
-        Locale currentLocale3 = p_2.b();
+        Locale currentLocale3 = LanguageUtils.getAppContextLanguage();
         if (currentLocale3 != null) {
-            q_2.i("appContextLanguage："+currentLocale3.getLanguage());
+            LogUtils.i("appContextLanguage："+currentLocale3.getLanguage());
         }
 
-        initBase();
+        registerEventBus();
         tabTitles[0] = getString(R.string.tab_home);
         tabTitles[1] = getString(R.string.common_categories);
         tabTitles[2] = getString(R.string.tab_wishlist);
@@ -209,8 +217,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             tabs.add(customiszeTabBean);
         }
         // This order must match tabTitles: home, categories, wishlist, cart, profile.
-        fragments.add(new HomeFragment());
-        fragments.add(new CategoryFragment());
+        fragments.add(new HomeFragment2());
+        fragments.add(new ClassifyFragment());
         fragments.add(new WishlistFragment());
         fragments.add(new ShoppingCartFragment());
         fragments.add(new ProfileFragment());
@@ -231,7 +239,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // 收藏与购物车需要登录
                     if (requireLogin(mContext)) return;
                 }
-                binding.viewPager.J(position, false);
+                binding.viewPager.setCurrentItem(position, false);
             }
         });
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -266,13 +274,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
     /**
-     * 订阅 AppEvent；该方法不处理事件，被调用时直接抛出 NullPointerException。
+     * 订阅 AppEvent；该方法不处理事件。
      *
      * @param event 应用级事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AppEvent event) {
-        throw null;
     }
 
     /**
@@ -294,7 +301,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 lastBackPressTime = now;
                 return true;
             }
-            AppManager.exitApp(mContext);
+            ActivityUtils.finishAllActivities();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -302,7 +309,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        q_2.J("onNewIntent:");
+        LogUtils.d("onNewIntent:");
         handleIntent(intent);
     }
 
@@ -317,7 +324,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // 只在首次回调时初始化
         if (!AppState.isRefreshing) {
             AppState.lastRequestTime = System.currentTimeMillis() - AppState.lastRequestTime;
-            q_2.i("------mainTime:"+AppState.lastRequestTime);
+            LogUtils.i("------mainTime:"+AppState.lastRequestTime);
             webView = new MyWebview(mContext);
             AppState.isRefreshing = true;
         }
@@ -338,25 +345,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         return false;
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartUpdateEvent event) {
         if (event.isSwitchTab()){
-            binding.viewPager.J(event.getPosition(), false);
+            binding.viewPager.setCurrentItem(event.getPosition(), false);
             // Switching to the first tab also tries the delayed config request again.
             if (event.getPosition() == 0) {
                 scheduleConfigFetch();
             }
         }
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ClickEvent event) {
         if (event.isJump()){
             Intent intent = IntentUtils.buildDynamicIntent(mContext, event.getData());
-            mContext.startActivity(intent);
+            if (intent != null) mContext.startActivity(intent);
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LanguageEvent event) {
         // The locale is applied only for a non-empty tag. The page cache is always cleared and the
         // screen rebuilt.
@@ -384,7 +391,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     ApiUrls.paymentBaseUrl = ApiUrls.paymentBaseUrl.replaceAll(urlHost, webInfoBean.getData().getPay_url());
 
                     AppState.webInfo = webInfoBean.getData();
-                    u8.c_2.c().k(new WebInfoEvent(true, webInfoBean.getData()));
+                    EventBus.getDefault().post(new WebInfoEvent(true, webInfoBean.getData()));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
@@ -419,7 +426,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (granted) {
             checkGoogleServices();
         } else {
-            ToastUtils2.show(getString(R.string.app_no_notification_tip));
+            ToastUtils2.showToast(getString(R.string.app_no_notification_tip));
         }
     }
     /**
@@ -429,7 +436,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (isFinishing()) {
             return;
         }
-        ApiClient.getInstance().loadConfig(mContext, new ApiCallback<BaseBean>() {
+        ApiClient.getInstance().loadTermsInfo(mContext, new ApiCallback<BaseBean>() {
             @Override
             protected void onSuccess(BaseBean baseBean) {
                 if (baseBean != null) {
@@ -444,15 +451,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * 检测 Google Play Services 并获取 FCM Token。
      */
     private void checkGoogleServices() {
-        com.google.android.gms.common.a_2 googleApiAvailability = com.google.android.gms.common.a_2.n();
-        int resultCode = googleApiAvailability.g(this);
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
         // Only a result of 0 leads to the token fetch. Otherwise the tip is shown once, because
         // the stored flag suppresses it afterwards.
         if (resultCode == 0) {
             Log.d("Firebase", "支持谷歌服务");
             fetchFcmToken();
         } else if (!PreferenceUtils.isGoogleServiceTipShown(this)) {
-            ToastUtils2.show(getString(R.string.app_no_google_service_tip));
+            ToastUtils2.showToast(getString(R.string.app_no_google_service_tip));
             PreferenceUtils.setGoogleServiceTipShown(this, true);
         }
     }
@@ -480,10 +487,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // reached from this path.
         if (Build.VERSION.SDK_INT >= 33) {
             // A result of 0 counts as granted.
-            if (r.c_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 checkGoogleServices();
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                ToastUtils2.show(getString(R.string.app_no_notification_tip));
+                ToastUtils2.showToast(getString(R.string.app_no_notification_tip));
             } else {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
@@ -494,15 +501,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // The first-open flag is cleared only on success, so a failed report is sent again on the
         // next call.
         if (PreferenceUtils.isFirstOpen(mContext)){
-            ApiClient.getInstance().reportLaunch(mContext,AppState.cartCode, AppState.sessionId,new ApiCallback<BaseBean>() {
+            ApiClient.getInstance().reportInstall(mContext,AppState.cartCode, AppState.sessionId,new ApiCallback<BaseBean>() {
                 @Override
                 public void onSuccess(BaseBean bean) {
-                    q_2.i("xxxx" + bean.toString());
+                    LogUtils.i("xxxx" + bean.toString());
                     PreferenceUtils.setFirstOpen(mContext,false);
                 }
             });
         }else {
-            q_2.i("xxxx用户非第一次打开");
+            LogUtils.i("xxxx用户非第一次打开");
         }
     }
     public static  void applyLanguage(Activity activity, String languageTag) {
@@ -514,20 +521,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         // The refresh header and footer texts are static, so they must be reset from the localized
         // resources to follow the chosen language.
-        ClassicsHeader.G = localizedResources.getString(R.string.srl_header_pulling);
-        ClassicsHeader.H = localizedResources.getString(R.string.srl_header_refreshing);
-        ClassicsHeader.I = localizedResources.getString(R.string.srl_header_loading);
-        ClassicsHeader.J = localizedResources.getString(R.string.srl_header_release);
-        ClassicsHeader.K = localizedResources.getString(R.string.srl_header_finish);
-        ClassicsHeader.L = localizedResources.getString(R.string.srl_header_failed);
-        ClassicsHeader.M =   localizedResources.getString(R.string.srl_header_update);
-        ClassicsFooter.B = localizedResources.getString(R.string.srl_footer_pulling);
-        ClassicsFooter.C = localizedResources.getString(R.string.srl_footer_release);
-        ClassicsFooter.E = localizedResources.getString(R.string.srl_footer_refreshing);
-        ClassicsFooter.D = localizedResources.getString(R.string.srl_footer_loading);
-        ClassicsFooter.F = localizedResources.getString(R.string.srl_footer_finish);
-        ClassicsFooter.G = localizedResources.getString(R.string.srl_footer_failed);
-        ClassicsFooter.H = localizedResources.getString(R.string.srl_footer_nothing);
+        ClassicsHeader.REFRESH_HEADER_PULLING = localizedResources.getString(R.string.srl_header_pulling);
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = localizedResources.getString(R.string.srl_header_refreshing);
+        ClassicsHeader.REFRESH_HEADER_LOADING = localizedResources.getString(R.string.srl_header_loading);
+        ClassicsHeader.REFRESH_HEADER_RELEASE = localizedResources.getString(R.string.srl_header_release);
+        ClassicsHeader.REFRESH_HEADER_FINISH = localizedResources.getString(R.string.srl_header_finish);
+        ClassicsHeader.REFRESH_HEADER_FAILED = localizedResources.getString(R.string.srl_header_failed);
+        ClassicsHeader.REFRESH_HEADER_UPDATE =   localizedResources.getString(R.string.srl_header_update);
+        ClassicsFooter.REFRESH_FOOTER_PULLING = localizedResources.getString(R.string.srl_footer_pulling);
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = localizedResources.getString(R.string.srl_footer_release);
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = localizedResources.getString(R.string.srl_footer_refreshing);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = localizedResources.getString(R.string.srl_footer_loading);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = localizedResources.getString(R.string.srl_footer_finish);
+        ClassicsFooter.REFRESH_FOOTER_FAILED = localizedResources.getString(R.string.srl_footer_failed);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = localizedResources.getString(R.string.srl_footer_nothing);
     }
 
     // 处理 Intent
@@ -551,7 +558,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     }
                 }
                 if (jumpInt !=null){
-                    q_2.J("startActivity:  " + jumpInt + "ex:" + jumpInt.getExtras());
+                    LogUtils.d("startActivity:  " + jumpInt + "ex:" + jumpInt.getExtras());
                     Intent target = jumpInt;
                     Handler handler = new Handler(new Handler.Callback() {
                         @Override
@@ -563,7 +570,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // The target screen opens 500 ms later instead of immediately.
                     handler.sendEmptyMessageDelayed(0, 500);
                 }else{
-                    q_2.J("startActivity:  jumpIntent is null");
+                    LogUtils.d("startActivity:  jumpIntent is null");
                 }
             }
         }
@@ -577,13 +584,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * 获取当前设备 FCM Token 并打印日志，同时开启自动初始化。
      */
     private void fetchFcmToken() {
-        FirebaseMessaging.getInstance().getToken().c(new d_2<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void onComplete(i_2<String> task) {
-                if (!task.o()) {
-                    Log.w("Firebase", "Fetching FCM registration token failed", task.j());
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    Log.w("Firebase", "Fetching FCM registration token failed", task.getException());
                 } else {
-                    Log.d("Firebase", task.k());
+                    Log.d("Firebase", task.getResult());
                 }
             }
         });

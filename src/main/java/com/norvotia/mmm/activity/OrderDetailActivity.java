@@ -3,7 +3,7 @@ package com.norvotia.mmm.activity;
 import app.fragment.OrderListFragment;
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.CommonUtils;
 import app.util.ConfirmDialog;
 import app.util.ImageLoader;
@@ -36,11 +36,11 @@ import com.norvotia.mmm.entity.OrderDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.EndlessScrollListener;
-import recycler.GoodsAdapter;
-import recycler.GridSpacingDecoration;
-import recycler.RecyclerViewUtils;
-import recycler.WrapperAdapter;
+import app.adapter.EndlessScrollListener;
+import app.adapter.GoodsAdapter;
+import app.adapter.GridSpacingDecoration;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.WrapperAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -53,8 +53,8 @@ import event.CartEvent;
 import event.CartMessageEvent;
 import event.OrderChangedEvent;
 
-import t6.a_2;
-import t6.c_2;
+import adapter.CommonAdapter;
+import adapter.CommonViewHolder;
 
 /**
  * Order detail screen: a header with the order items, totals, address and tracking, followed by a
@@ -85,7 +85,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     }
 
     @Override
-    protected OrderDetailBinding inflateBinding() {
+    protected OrderDetailBinding createBinding() {
         return OrderDetailBinding.inflate(getLayoutInflater());
     }
 
@@ -97,7 +97,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     private RecyclerView.LayoutManager mLayoutManager;
     private WrapperAdapter mWrapperAdapter;
     private GoodsAdapter mGoodsAdapter;
-    private a_2<CheckInfoBean.CheckInfoBeanX.GoodsListBean> orderItemAdapter;
+    private CommonAdapter<CheckInfoBean.CheckInfoBeanX.GoodsListBean> orderItemAdapter;
     private List<HomeGoodsData.GoodsListBean> goodsList = new ArrayList<>();
     private List<CheckInfoBean.CheckInfoBeanX.GoodsListBean> orderItems = new ArrayList<>();
 
@@ -105,7 +105,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     protected void initData() {
         // initViews must run before any response arrives, because the loadData callback
         // dereferences headerBinding and orderItemAdapter, which are created there.
-        initCommon();
+        registerEventBus();
         initViews();
         final Intent intent = getIntent();
         if (intent.hasExtra("order_id")) {
@@ -135,7 +135,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     protected void loadData() {
         ApiClient.getInstance().loadOrderDetail(mContext, orderId, new ApiCallback<OrderDetailBean>() {
             @Override
-            protected void onResult(OrderDetailBean response) {
+            protected void onSuccess(OrderDetailBean response) {
                 if (response == null) {
                     return;
                 }
@@ -272,7 +272,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                 // The toast appears only if reading the clipboard back returns exactly the order
                 // number.
                 if (readClipboard().equals(orderData.getOrder_number())) {
-                    ToastUtils2.show(getString(R.string.order_copied));
+                    ToastUtils2.showToast(getString(R.string.order_copied));
                 }
             }
         });
@@ -283,7 +283,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                 if (CommonUtils.isNotEmpty(trackingNumber)) {
                     LogisticsActivity.start(mContext, orderId, trackingNumber);
                 } else {
-                    ToastUtils2.showWarning(getString(R.string.order_toast_logistics));
+                    ToastUtils2.showToast(getString(R.string.order_toast_logistics));
                 }
             }
         });
@@ -293,32 +293,32 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                 if (orderData == null) return;
                 copyToClipboard(orderData.getTracking_number());
                 if (readClipboard().equals(orderData.getTracking_number())) {
-                    ToastUtils2.show(getString(R.string.order_copied));
+                    ToastUtils2.showToast(getString(R.string.order_copied));
                 }
             }
         });
 
         // orderItems is shared with this adapter, so loadData refreshes it through
         // notifyDataSetChanged.
-        orderItemAdapter = new a_2<CheckInfoBean.CheckInfoBeanX.GoodsListBean>(mContext, R.layout.activity_order_detail_lv_item, orderItems) {
+        orderItemAdapter = new CommonAdapter<CheckInfoBean.CheckInfoBeanX.GoodsListBean>(mContext, R.layout.activity_order_detail_lv_item, orderItems) {
             @Override
-            protected void b(c_2 holder, CheckInfoBean.CheckInfoBeanX.GoodsListBean data, int position) {
-                TextView tvPrice = (TextView) holder.b(R.id.tv_money);
-                TextView tvPriceCopy = (TextView) holder.b(R.id.tv_money_copy);
-                ImageLoader.load(d, data.getProduct_image(), ((ImageView) holder.b(R.id.img_goods)));
-                holder.e(R.id.tv_name, data.getProduct_name());
+            protected void convert(CommonViewHolder holder, CheckInfoBean.CheckInfoBeanX.GoodsListBean data, int position) {
+                TextView tvPrice = (TextView) holder.getView(R.id.tv_money);
+                TextView tvPriceCopy = (TextView) holder.getView(R.id.tv_money_copy);
+                ImageLoader.load(context, data.getProduct_image(), ((ImageView) holder.getView(R.id.img_goods)));
+                holder.setText(R.id.tv_name, data.getProduct_name());
                 // The quantity marker comes after the number in right-to-left layouts and before
                 // it otherwise.
-                holder.e(R.id.tv_num, CommonUtils.isRtl() ? data.getNumber() + ("X") : ("X") + data.getNumber());
+                holder.setText(R.id.tv_num, CommonUtils.isRtl() ? data.getNumber() + ("X") : ("X") + data.getNumber());
                 // Both price views get the same text. Which one shows depends on whether a spec
                 // line exists, and the other is kept INVISIBLE so it still takes up space.
                 if (!TextUtils.isEmpty(data.getSpec())) {
-                    holder.e(R.id.tv_color_size, data.getSpec());
-                    holder.f(R.id.tv_color_size, true);
+                    holder.setText(R.id.tv_color_size, data.getSpec());
+                    holder.setVisible(R.id.tv_color_size, true);
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPriceCopy.setVisibility(View.INVISIBLE);
                 } else {
-                    holder.f(R.id.tv_color_size, false);
+                    holder.setVisible(R.id.tv_color_size, false);
                     tvPrice.setVisibility(View.INVISIBLE);
                     tvPriceCopy.setVisibility(View.VISIBLE);
                 }
@@ -327,14 +327,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                 // The per-item refund entry appears only for statuses 3, 4 and 5, and tapping it
                 // only shows a warning.
                 if (orderStatus.intValue() == 3 || orderStatus.intValue() == 4 || orderStatus.intValue() == 5) {
-                    holder.f(R.id.tv_refund, true);
+                    holder.setVisible(R.id.tv_refund, true);
                 } else {
-                    holder.f(R.id.tv_refund, false);
+                    holder.setVisible(R.id.tv_refund, false);
                 }
-                holder.d(R.id.tv_refund, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.tv_refund, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ToastUtils2.showWarning(getString(R.string.order_toast_refund));
+                        ToastUtils2.showToast(getString(R.string.order_toast_refund));
                     }
                 });
             }
@@ -349,7 +349,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
 
         // The order header becomes the first row of the goods grid, after the wrapper adapter is
         // set.
-        RecyclerViewUtils.addHeaderView(mBinding.recyclerView, headerBinding.getRoot());
+        RecyclerViewUtils.setHeaderView(mBinding.recyclerView, headerBinding.getRoot());
 
     }
 
@@ -359,11 +359,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
      */
     private void appendPaymentRate(TextView tvPaymentRate, String paymentRate) {
         String paymentLabel = tvPaymentRate.getText().toString();
-        SpanUtils.l(tvPaymentRate)
-        .a(paymentLabel + "(")
-        .a(paymentRate).e().f(mContext.getColor(R.color.color_D9121F), false, null)
-        .a(")")
-        .d();
+        SpanUtils.with(tvPaymentRate)
+        .append(paymentLabel + "(")
+        .append(paymentRate).setBold().setClickSpan(mContext.getColor(R.color.color_D9121F), false, null)
+        .append(")")
+        .create();
     }
 
 
@@ -375,20 +375,20 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
 
         @Override
-        public void onLoadNextPage(View loadMoreView) {
-            super.onLoadNextPage(loadMoreView);
-            LoadingFooter.LoadingState state = LoadingFooterUtils.getState(mBinding.recyclerView);
-            if (state == LoadingFooter.LoadingState.Loading) {
+        public void onLoadMore(View loadMoreView) {
+            super.onLoadMore(loadMoreView);
+            LoadingFooter.State state = LoadingFooterUtils.getState(mBinding.recyclerView);
+            if (state == LoadingFooter.State.Loading) {
                 Log.d("@LoadMore", "the state is Loading, just wait..");
                 return;
             }
 
             if (currentPage < pageSize) {
-                LoadingFooterUtils.setState((Activity) mContext, mBinding.recyclerView, LoadingFooter.LoadingState.Loading, null);
-                loadMore();
+                LoadingFooterUtils.setState((Activity) mContext, mBinding.recyclerView, LoadingFooter.State.Loading, null);
+                loadGoods();
             } else {
                 //the end
-                LoadingFooterUtils.setState((Activity) mContext, mBinding.recyclerView, LoadingFooter.LoadingState.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) mContext, mBinding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };
@@ -396,7 +396,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     private void loadGoods() {
         ApiClient.getInstance().loadHomeGoodsDefault(mContext, new ApiCallback<DataB<HomeGoodsData>>() {
             @Override
-            public void onResult(DataB<HomeGoodsData> response) {
+            public void onSuccess(DataB<HomeGoodsData> response) {
                 if (response == null) {
                     return;
                 }
@@ -443,7 +443,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CartMessageEvent event) {
-        throw null;
     }
 
     /**
@@ -453,11 +452,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     private void requestDeleteOrder(final String orderNumber) {
         ApiClient.getInstance().deleteOrder(mContext, orderNumber, new ApiCallback<BaseBean>() {
             @Override
-            public void onResult(BaseBean response) {
+            public void onSuccess(BaseBean response) {
                 if (response == null) {
                     return;
                 }
-                ToastUtils2.show(response.getMsg());
+                ToastUtils2.showToast(response.getMsg());
                 finishPage();
                 EventBus.getDefault().post(new OrderChangedEvent(true));
             }
@@ -480,11 +479,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
     private void requestCancelOrder(final String orderNumber) {
         ApiClient.getInstance().cancelOrder(mContext, orderNumber, new ApiCallback<BaseBean>() {
             @Override
-            public void onResult(BaseBean response) {
+            public void onSuccess(BaseBean response) {
                 if (response == null) {
                     return;
                 }
-                ToastUtils2.show(response.getMsg());
+                ToastUtils2.showToast(response.getMsg());
                 loadData();
                 EventBus.getDefault().post(new OrderChangedEvent(true));
             }
@@ -535,7 +534,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                     public void onClick(View view) {
                         // Payment reuses the id this screen was opened with, together with the
                         // order number.
-                        ConfirmOrderActivity.startWithOrder(mContext, orderId, order.getOrder_number());
+                        ConfirmOrderActivity.startFromOrder(mContext, orderId, order.getOrder_number());
                     }
                 });
                 break;
@@ -544,7 +543,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                 acton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ToastUtils2.showWarning(getString(R.string.order_toast_refund));
+                        ToastUtils2.showToast(getString(R.string.order_toast_refund));
                         finishPage();
                     }
                 });
@@ -562,7 +561,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                             // from the intent.
                             LogisticsActivity.start(mContext, order.getId() + "", order.getTracking_number());
                         } else {
-                            ToastUtils2.showWarning(getString(R.string.order_toast_logistics));
+                            ToastUtils2.showToast(getString(R.string.order_toast_logistics));
                         }
                     }
                 });
@@ -575,11 +574,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
                     public void onClick(View view) {
                         ApiClient.getInstance().confirmOrderByNumber(mContext, order.getOrder_number(), new ApiCallback<BaseBean>() {
                             @Override
-                            public void onResult(BaseBean response) {
+                            public void onSuccess(BaseBean response) {
                                 if (response == null) {
                                     return;
                                 }
-                                ToastUtils2.show(response.getMsg());
+                                ToastUtils2.showToast(response.getMsg());
 
                                 loadData();
                                 EventBus.getDefault().post(new OrderChangedEvent(true));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.entity.OrderDetailBean;
@@ -49,7 +49,7 @@ public class PaySuccessfullyActivity extends BaseActivity<PaySuccessfullyBinding
 
         ApiClient.getInstance().loadOrderDetail(mContext, orderId, new ApiCallback<OrderDetailBean>() {
             @Override
-            protected void onResult(OrderDetailBean response) {
+            protected void onSuccess(OrderDetailBean response) {
                 // On an empty response, the number and time fields keep their layout text.
                 if (response == null || response.getData() == null) {
                     return;
@@ -73,7 +73,7 @@ public class PaySuccessfullyActivity extends BaseActivity<PaySuccessfullyBinding
     }
 
     @Override
-    protected PaySuccessfullyBinding inflateBinding() {
+    protected PaySuccessfullyBinding createBinding() {
         return PaySuccessfullyBinding.inflate(getLayoutInflater());
     }
 

@@ -41,28 +41,28 @@ class PaymentMethodAdapter extends CommonAdapter<PayTypeBean.PaylistBean> {
      * the tapped method.
      */
     private void onPayItemClick(int position, View v) {
-        activity.payId = activity.payTypes.get(position).getId();
-        activity.payIdentification = activity.payTypes.get(position).getPay_identification();
+        activity.lastPayId = activity.payTypes.get(position).getId();
+        activity.payMode = activity.payTypes.get(position).getPay_identification();
 
         // accountWid takes the first selected account. It keeps its previous value when accounts
         // exist but none is selected, and becomes "" when there are none.
         if (activity.payTypes.get(position).getAccounts() != null && activity.payTypes.get(position).getAccounts().size() > 0) {
             for (PayTypeBean.PaylistBean.ChildrenBean children : activity.payTypes.get(position).getAccounts()) {
                 if (children.isSelected()) {
-                    activity.accountWid = children.getWid().toString();
+                    activity.selectedAccountId = children.getWid().toString();
                     break;
                 }
             }
         } else {
-            activity.accountWid = "";
+            activity.selectedAccountId = "";
         }
         // Tapping the already selected method only updates the fields. The new selection is shown
         // only in the checkout callback.
         if (!activity.payTypes.get(position).isSelected()) {
-            if (activity.orderType.equals("order")) {
-                activity.checkOutOrder(() -> onPayRefresh(position));
+            if (activity.fromType.equals("order")) {
+                activity.rePayOrder(() -> onPayRefresh(position));
             } else {
-                activity.checkOutWithCallback(() -> onPayRefreshDelayed(position));
+                activity.checkOutOrder(() -> onPayRefreshDelayed(position));
             }
         }
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class QAActivity_ViewBinding implements Unbinder {
     private QAActivity target;
@@ -16,7 +16,7 @@ public class QAActivity_ViewBinding implements Unbinder {
     public QAActivity_ViewBinding(QAActivity target, View source) {
         this.target = target;
 
-        target.rvQa = ViewFinder.findRequiredViewAsType(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
+        target.rvQa = Utils.findRequiredViewAsType(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RegisterActivity_ViewBinding implements Unbinder {
     private RegisterActivity target;
@@ -27,43 +27,43 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etFullName = ViewFinder.findRequiredViewAsType(source, R.id.et_full_name, "field 'etFullName'", EditText.class);
-        target.etLastName = ViewFinder.findRequiredViewAsType(source, R.id.et_last_name, "field 'etLastName'", EditText.class);
-        target.etPsw = ViewFinder.findRequiredViewAsType(source, R.id.et_psw, "field 'etPsw'", EditText.class);
-        target.etConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        target.etAddress = ViewFinder.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
-        target.etVerification = ViewFinder.findRequiredViewAsType(source, R.id.et_verification, "field 'etVerification'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_verification, "field 'imgVerification' and method 'onViewClicked'");
-        target.imgVerification = ViewFinder.castView(view, R.id.img_verification, "field 'imgVerification'", ImageView.class);
+        target.etFullName = Utils.findRequiredViewAsType(source, R.id.et_full_name, "field 'etFullName'", EditText.class);
+        target.etLastName = Utils.findRequiredViewAsType(source, R.id.et_last_name, "field 'etLastName'", EditText.class);
+        target.etPsw = Utils.findRequiredViewAsType(source, R.id.et_psw, "field 'etPsw'", EditText.class);
+        target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
+        target.etVerification = Utils.findRequiredViewAsType(source, R.id.et_verification, "field 'etVerification'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.img_verification, "field 'imgVerification' and method 'onViewClicked'");
+        target.imgVerification = Utils.castView(view, R.id.img_verification, "field 'imgVerification'", ImageView.class);
         verificationView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
-        target.tvSend = ViewFinder.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
+        target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
         sendView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvPrivacy = ViewFinder.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
+        target.tvPrivacy = Utils.findRequiredViewAsType(source, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
         rightView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
         loginView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

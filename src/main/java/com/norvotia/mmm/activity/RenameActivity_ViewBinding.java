@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RenameActivity_ViewBinding implements Unbinder {
     private RenameActivity target;
@@ -24,30 +24,30 @@ public class RenameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etFirstName = ViewFinder.findRequiredViewAsType(source, R.id.et_first_name, "field 'etFirstName'", EditText.class);
-        target.etLastName = ViewFinder.findRequiredViewAsType(source, R.id.et_last_name, "field 'etLastName'", EditText.class);
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_male, "field 'tvMale' and method 'onViewClicked'");
-        target.tvMale = ViewFinder.castView(view, R.id.tv_male, "field 'tvMale'", TextView.class);
+        target.etFirstName = Utils.findRequiredViewAsType(source, R.id.et_first_name, "field 'etFirstName'", EditText.class);
+        target.etLastName = Utils.findRequiredViewAsType(source, R.id.et_last_name, "field 'etLastName'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_male, "field 'tvMale' and method 'onViewClicked'");
+        target.tvMale = Utils.castView(view, R.id.tv_male, "field 'tvMale'", TextView.class);
         maleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_female, "field 'tvFemale' and method 'onViewClicked'");
-        target.tvFemale = ViewFinder.castView(view, R.id.tv_female, "field 'tvFemale'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_female, "field 'tvFemale' and method 'onViewClicked'");
+        target.tvFemale = Utils.castView(view, R.id.tv_female, "field 'tvFemale'", TextView.class);
         femaleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         submitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ResetPasswordActivity_ViewBinding implements Unbinder {
     private ResetPasswordActivity target;
@@ -19,12 +19,12 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etOldPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_old_password, "field 'etOldPassword'", EditText.class);
-        target.etNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
-        target.etNewPasswordAgain = ViewFinder.findRequiredViewAsType(source, R.id.et_new_password_again, "field 'etNewPasswordAgain'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
+        target.etOldPassword = Utils.findRequiredViewAsType(source, R.id.et_old_password, "field 'etOldPassword'", EditText.class);
+        target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
+        target.etNewPasswordAgain = Utils.findRequiredViewAsType(source, R.id.et_new_password_again, "field 'etNewPasswordAgain'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         submitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

@@ -34,10 +34,10 @@ import com.norvotia.mmm.widget.SimpleRatingBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.EndlessScrollListener;
-import app.recycler.RecyclerViewUtils;
-import app.recycler.WrapperAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.EndlessScrollListener;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.WrapperAdapter;
 
 import app.databinding.ActivityScoreBinding;
 import app.databinding.ScoreHeaderBinding;
@@ -83,7 +83,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
     private boolean statsLoaded = false;
 
     @Override
-    protected ActivityScoreBinding inflateBinding() {
+    protected ActivityScoreBinding createBinding() {
         return ActivityScoreBinding.inflate(getLayoutInflater());
     }
 
@@ -173,7 +173,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
             }
 
             @Override
-            protected ScoreTypeItemBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent) {
+            protected ScoreTypeItemBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return ScoreTypeItemBinding.inflate(inflater, parent, false);
             }
         };
@@ -212,7 +212,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
             @Override
             protected void convert(CommonViewHolder holder, CommentBean.DataBean o, int position) {
                 TextView tvShowReplay = holder.getView(R.id.tv_reply_content);
-                ImageLoader.load(context, o.getAvatar(), holder.getView(R.id.img_head), R.mipmap.img_avatar_user);
+                ImageLoader.loadWithPlaceholder(context, o.getAvatar(), holder.getView(R.id.img_head), R.mipmap.img_avatar_user);
                 holder.setText(R.id.tv_content, o.getContent());
                 holder.setText(R.id.tv_name, o.getUser_name());
                 holder.setText(R.id.tv_time, o.getCreate_time());
@@ -223,10 +223,10 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     // A transparent selector removes the default press highlight on the
                     // thumbnails.
                     gridView.setSelector(new ColorDrawable(0));
-                    app.listadapter.CommonAdapter commonAdapterImage = new app.listadapter.CommonAdapter<String>(context, R.layout.activity_score_rv_itemt_gv_item, image) {
+                    adapter.CommonAdapter commonAdapterImage = new adapter.CommonAdapter<String>(context, R.layout.activity_score_rv_itemt_gv_item, image) {
                         @Override
-                        protected void convert(app.listadapter.CommonViewHolder holder, String s, int position) {
-                            ImageLoader.load(context, s, holder.getView(R.id.img_content), R.mipmap.ic_launcher);
+                        protected void convert(adapter.CommonViewHolder holder, String s, int position) {
+                            ImageLoader.loadWithPlaceholder(context, s, holder.getView(R.id.img_content), R.mipmap.ic_launcher);
                         }
                     };
                     // The listener captures this row's own image list, so the preview opens at the
@@ -238,8 +238,8 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     if (CommonUtils.isNotEmpty(o.getReply_conent())) {
                         tvShowReplay.setVisibility(View.VISIBLE);
                         SpanUtils.with(tvShowReplay)
-                                .a(o.getUser_name()).e()
-                                .a(String.format(getString(R.string.goods_replay), o.getReply_conent())).d();
+                                .append(o.getUser_name()).setBold()
+                                .append(String.format(getString(R.string.goods_replay), o.getReply_conent())).create();
                     } else {
                         tvShowReplay.setVisibility(View.GONE);
                     }

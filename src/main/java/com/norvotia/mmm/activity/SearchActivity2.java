@@ -40,15 +40,15 @@ import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.EndlessScrollListener;
-import recycler.RecyclerViewUtils;
-import recycler.SearchResultAdapter;
-import recycler.TreeAdapter;
-import recycler.TreeBaseAdapter;
-import recycler.TreeLeftDecoration;
-import recycler.TreeRightDecoration;
-import recycler.WrapperAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.EndlessScrollListener;
+import app.adapter.RecyclerViewUtils;
+import app.adapter.SearchResultAdapter;
+import app.adapter.TreeAdapter;
+import app.adapter.TreeBaseAdapter;
+import app.adapter.TreeLeftDecoration;
+import app.adapter.TreeRightDecoration;
+import app.adapter.WrapperAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -57,8 +57,8 @@ import databinding.ActivityBrandDetailBinding;
 import databinding.DialogFilterBinding;
 import databinding.EmptyViewBinding;
 
-import listview.CommonAdapter;
-import listview.CommonViewHolder;
+import adapter.CommonAdapter;
+import adapter.CommonViewHolder;
 
 /**
  * Product search screen with a two-column paged result grid, a sort panel and a side dialog of
@@ -370,7 +370,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         }
 
         //类型
-        if (isTypeSearchEnabled()) {
+        if (isTypeFilterEnabled()) {
             if (dataBean.getType() != null && dataBean.getType().size() > 0) {
                 dataBeans.add(new SearchMenuBean.DataBean.CategorylistBean(-106, -1, this.getString(R.string.search_type)));
                 flatTypelist(-106, dataBeans, dataBean.getType());
@@ -467,7 +467,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
             // The title is set several times in this method, and the last present extra wins:
             // keyword over type over goods type name.
             goodsTypeName = intent.getStringExtra("goods_type_name");
-            binding.titleBar.setTvTitle(goodsTypeName);
+            binding.titleBar.setTitleName(goodsTypeName);
         }
 
         //性别
@@ -483,7 +483,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         //搜索类型
         if (intent.hasExtra("type")) {
             typeName = intent.getStringExtra("type");
-            binding.titleBar.setTvTitle(typeName);
+            binding.titleBar.setTitleName(typeName);
         }
 
         //来源
@@ -503,7 +503,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                 }
             }
 
-            binding.titleBar.setTvTitle(keyTxt);
+            binding.titleBar.setTitleName(keyTxt);
 
         }
     }
@@ -548,7 +548,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                 }
             }
         };
-        binding.lvSort.setAdapter(adapter);
+        binding.sortRv.setAdapter(adapter);
 
         //主商品列表展示适配器数据绑定
         goodsListViewAdapter = new SearchResultAdapter(mContext, dataBeans);
@@ -625,7 +625,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
             } else {
                 typeRes = R.mipmap.ic_launcher;
             }
-            typeHeader.ivType.setImageResource(typeRes);
+            typeHeader.image.setImageResource(typeRes);
             RecyclerViewUtils.setHeaderView(binding.recyclerView, typeHeader.getRoot());
         }
 
@@ -665,9 +665,9 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.rightIn_rightOut);
         mDialog.setCancelable(true);
-        fb.btnCancel.setOnClickListener(this::onCancelClick);
-        fb.btnConfirm.setOnClickListener(this::onConfirmFilter);
-        fb.btnReset.setOnClickListener(new View.OnClickListener() {
+        fb.closeButton.setOnClickListener(this::onCancelClick);
+        fb.confirmButton.setOnClickListener(this::onConfirmFilter);
+        fb.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This only clears the flags; the results change only after confirm.
@@ -679,8 +679,8 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        fb.rvCategory.setLayoutManager(layoutManager);
-        categoryAdapter = new TreeAdapter(this, fb.rvCategory, categorylist, categorylistdata, 0);
+        fb.treeRecyclerView.setLayoutManager(layoutManager);
+        categoryAdapter = new TreeAdapter(this, fb.treeRecyclerView, categorylist, categorylistdata, 0);
         categoryAdapter.setOnTreeNodeClickListener(new TreeBaseAdapter.OnTreeNodeClickListener() {
             @Override
             public void onTreeNodeClick(SearchMenuBean.DataBean.CategorylistBean allsortFourth, int position) {
@@ -689,7 +689,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         });
         categoryAdapter.addDecoration(new TreeLeftDecoration(categoryAdapter));
         categoryAdapter.addDecoration(new TreeRightDecoration(categoryAdapter));
-        fb.rvCategory.setAdapter(categoryAdapter);
+        fb.treeRecyclerView.setAdapter(categoryAdapter);
     }
 
     /**
@@ -788,7 +788,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         // from the home data.
         if (isLoggedIn()) {
             String brandId = AppState.webInfo == null ? "" : AppState.webInfo.getBrand_id();
-            ApiClient.getInstance().getBrandDetail(mContext, brandId, new ApiDataCallback<BrandDetailBean>() {
+            ApiClient.getInstance().loadBrandDetailsById(mContext, brandId, new ApiDataCallback<BrandDetailBean>() {
                 @Override
                 protected void onSuccess(final BrandDetailBean beam) {
                     requestSeriesAsync(searchMenuBean, beam);
@@ -798,9 +798,9 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
             if (MainActivity.brands != null && MainActivity.brands.size() > 0) {
                 requestBrandsAsync(searchMenuBean, MainActivity.brands);
             } else {
-                ApiClient.getInstance().loadHomeData(mContext, "200", new ApiCallback<HomeBean>() {
+                ApiClient.getInstance().loadHomeFeedDefault(mContext, "200", new ApiCallback<HomeBean>() {
                     @Override
-                    public void onResponse(HomeBean o) {
+                    public void onSuccess(HomeBean o) {
                         if (o != null && o.getData() != null && o.getData().getBrandslist() != null) {
                             // The shared brand list is refilled in place, so MainActivity.brands
                             // keeps the same list object.
@@ -821,7 +821,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         ApiClient.getInstance().loadSearchMenu(mContext, new ApiCallback<SearchMenuBean>() {
 
             @Override
-            public void onResponse(SearchMenuBean o) {
+            public void onSuccess(SearchMenuBean o) {
                 if (null != menuCallback) {
                     menuCallback.onResult(o);
                 }
@@ -843,7 +843,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
 
             // While a request is in flight the footer is in the Loading state. Returning here
             // avoids a second request for the same page.
-            LoadingFooter.State state = LoadingFooterUtils.getFooterViewState(binding.recyclerView);
+            LoadingFooter.State state = LoadingFooterUtils.getState(binding.recyclerView);
             if (state == LoadingFooter.State.Loading) {
                 Log.d("@Robin", "the state is Loading, just wait..");
                 return;
@@ -853,13 +853,13 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
             // items per page, pages 1 to 29 are requested, at most 232 items.
             if (pageNumber < datalength) {
                 // loading more
-                LoadingFooterUtils.setFooterViewState((Activity) mContext, binding.recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) mContext, binding.recyclerView, LoadingFooter.State.Loading, null);
                 // Uses the filter ids from the last getCheckId, so later pages keep the same
                 // filters as the first.
                 requestGoods(keywords, goodsTypeId, cateId, proTypeId, sexId, materialsId, proOrder);
             } else {
                 //the end
-                LoadingFooterUtils.setFooterViewState((Activity) mContext, binding.recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) mContext, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };
@@ -891,9 +891,9 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
     protected void initData() {
 
         //筛选分类点击事件
-        binding.tvFilter.setOnClickListener(this::onFilterClick);
-        binding.tvSort.setOnClickListener(this::onAllTabClick);
-        binding.sortPanel.setOnClickListener(this::hideSidePanel);//隐藏筛选布局
+        binding.filterTab.setOnClickListener(this::onFilterClick);
+        binding.sortTab.setOnClickListener(this::onAllTabClick);
+        binding.sortLl.setOnClickListener(this::hideSidePanel);//隐藏筛选布局
         binding.sortOverlay.setOnClickListener(this::onOverlayClick);
 
         //获取网络返回分类数据
@@ -941,28 +941,28 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         if (null != mDialog) {
             mDialog.show();
         }
-        binding.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.tvSort.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.filterTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.sortTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 
     private void onAllTabClick(View view) {
-        binding.tvSort.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.sortTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.filterTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         binding.sortArrow.setVisibility(View.VISIBLE);
         binding.sortLine.setVisibility(View.VISIBLE);
-        binding.sortPanel.setVisibility(View.VISIBLE);
+        binding.sortLl.setVisibility(View.VISIBLE);
         binding.sortOverlay.setVisibility(View.VISIBLE);
     }
 
     private void hideSidePanel(View view) {
-        binding.sortPanel.setVisibility(View.GONE);
+        binding.sortLl.setVisibility(View.GONE);
         binding.sortArrow.setVisibility(View.INVISIBLE);
         binding.sortLine.setVisibility(View.INVISIBLE);
         binding.sortOverlay.setVisibility(View.GONE);
     }
 
     private void onOverlayClick(View view) {
-        binding.sortPanel.setVisibility(View.GONE);
+        binding.sortLl.setVisibility(View.GONE);
         binding.sortArrow.setVisibility(View.INVISIBLE);
         binding.sortLine.setVisibility(View.INVISIBLE);
         binding.sortOverlay.setVisibility(View.GONE);
@@ -995,13 +995,13 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
 
         binding.sortArrow.setVisibility(View.INVISIBLE);
         binding.sortLine.setVisibility(View.INVISIBLE);
-        binding.tvSort.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+        binding.sortTab.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
         //筛选
-        binding.tvFilter.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+        binding.filterTab.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
 
-        binding.sortPanel.setVisibility(View.GONE);//隐藏筛选布局
-        binding.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.tvSort.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.sortLl.setVisibility(View.GONE);//隐藏筛选布局
+        binding.filterTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.sortTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
         binding.sortOverlay.setVisibility(View.GONE);
     }
@@ -1054,11 +1054,11 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         param.put("page", "" + pageNumber);
         param.put("page size", "8");
 
-        ApiClient.getInstance().searchGoods(mContext, param, new ApiDataCallback<SearchResultBean>() {
+        ApiClient.getInstance().searchProducts(mContext, param, new ApiDataCallback<SearchResultBean>() {
             @Override
             public void onComplete() {
                 // 加载完成
-                LoadingFooterUtils.setFooterState(binding.recyclerView, LoadingFooter.State.Normal);
+                LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
                 LoadingDialogUtils.dismiss();
                 // pageNumber is 1 only until a page has been added, so this branch shows the empty
                 // view only while nothing has loaded.
@@ -1083,7 +1083,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                         binding.emptyView.setVisibility(View.VISIBLE);
                     } else {
 
-                        LoadingFooterUtils.setFooterViewState((Activity) mContext, binding.recyclerView, LoadingFooter.State.TheEnd, null);
+                        LoadingFooterUtils.setState((Activity) mContext, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                     }
                     return;
                 }
@@ -1102,7 +1102,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                 dataBeans.addAll(bean.getData());
 
                 // 加载完成
-                LoadingFooterUtils.setFooterState(binding.recyclerView, LoadingFooter.State.Normal);
+                LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
 
                 //指示列表刷新
                 goodsListViewAdapter.notifyDataSetChanged();

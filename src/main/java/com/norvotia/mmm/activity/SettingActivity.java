@@ -17,10 +17,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.CommonUtils;
 import app.util.ImageFileUtils;
 import app.util.ImageLoader;
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.ActivitySettingBinding;
 
-import app.event.UserUpdateEvent;
+import event.UserUpdateEvent;
 
 /**
  * Settings screen. It expects a serialized UserBean.DataBean under the "user" extra and passes it
@@ -55,7 +56,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     private ActivityResultLauncher<String> permissionLauncher;
 
     @Override
-    protected ActivitySettingBinding inflateBinding() {
+    protected ActivitySettingBinding createBinding() {
         return ActivitySettingBinding.inflate(getLayoutInflater());
     }
 
@@ -63,9 +64,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     protected void initData() {
         // Needs binding to be inflated already, since the avatar view is excluded from the fade.
         setupTransitions();
-        initToolbar();
+        registerEventBus();
         user = (UserBean.DataBean) getIntent().getSerializableExtra("user");
-        if (user == null) exitPage();
+        if (user == null) finishPage();
         // Result launchers must be registered before the activity reaches STARTED, so this happens
         // during setup rather than on click.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
@@ -74,7 +75,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 if (result) {
                     ImageFileUtils.openGallery(SettingActivity.this);
                 } else {
-                    ToastUtils2.showWarning("no permission");
+                    ToastUtils2.showToast("no permission");
                 }
             }
         });
@@ -88,7 +89,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         if (user.getLast_name() != null) name += user.getLast_name();
         binding.nameText.setText(name);
         binding.idText.setText(String.format(getString(R.string.settings_set_id), user.getId()));
-        ImageLoader.load(context, user.getAvatar(), binding.avatarView, R.mipmap.img_avatar_user_default);
+        ImageLoader.loadWithPlaceholder(context, user.getAvatar(), binding.avatarView, R.mipmap.img_avatar_user_default);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void openDeleteAccount(View view) {
-        startPage(DeleteAccountActivity.class);
+        openActivity(DeleteAccountActivity.class);
     }
 
     private void confirmLogout(View view) {
@@ -148,7 +149,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 // 低于 Android 13 使用旧的存储权限
-                if (r.c_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, ImageFileUtils.STORAGE_PERMISSIONS, 99);
                 } else {
                     ImageFileUtils.openGallery(this);
@@ -165,9 +166,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 .setCancelable(false)
                 .setTitleColor(context.getColor(R.color.color_323232))
                 .setMessageColor(context.getColor(R.color.color_323232))
-                .setConfirmColor(context.getColor(R.color.color_323232))
-                .setCancelColor(context.getColor(R.color.color_323232))
-                .setConfirmButton(getString(R.string.settings_confirm), new DialogBuilder.OnDialogButtonListener() {
+                .setPositiveButtonColor(context.getColor(R.color.color_323232))
+                .setNegativeButtonColor(context.getColor(R.color.color_323232))
+                .setPositiveButton(getString(R.string.settings_confirm), new DialogBuilder.OnDialogButtonListener() {
                     @Override
                     public void onClick(DialogBuilder dialog, View data) {
                         dialog.dismiss();
@@ -186,14 +187,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                                                 if (bean == null) {
                                                     return;
                                                 }
-                                                ToastUtils2.showMessage(bean.getMsg());
+                                                ToastUtils2.showToast(bean.getMsg());
                                                 // The stored token and the ready flag are cleared
                                                 // before every activity is finished. MainActivity is
                                                 // started first, so LoginActivity opens above it.
-                                                PreferenceUtils.setToken(context, "");
+                                                PreferenceUtils.saveToken(context, "");
                                                 MainActivity.isReady = false;
                                                 ActivityUtils.finishAllActivities();
-                                                startPage(MainActivity.class);
+                                                openActivity(MainActivity.class);
                                                 Intent intent = new Intent(context, LoginActivity.class);
                                                 startActivity(intent);
                                             }
@@ -203,7 +204,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
                     }
                 })
-                .setCancelButton(getString(R.string.common_cancel), new DialogBuilder.OnDialogButtonListener() {
+                .setNegativeButton(getString(R.string.common_cancel), new DialogBuilder.OnDialogButtonListener() {
                     @Override
                     public void onClick(DialogBuilder dialog, View data) {
                         dialog.dismiss();
@@ -340,7 +341,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                         @Override
                         public void onSuccess(BaseBean data) {
                             Glide.with(SettingActivity.this.context).load(bitmap).into(binding.avatarView);
-                            ToastUtils2.showMessage(data.getMsg());
+                            ToastUtils2.showToast(data.getMsg());
                         }
                     });
                 }

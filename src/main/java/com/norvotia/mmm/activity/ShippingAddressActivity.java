@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.net.ApiCallback;
 import app.net.ApiClient;
-import u8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.RecyclerViewUtils;
@@ -27,7 +27,7 @@ import app.adapter.WrapperAdapter;
 import app.databinding.ActivityShippingAddressBinding;
 import app.databinding.HeaderAddAddressBinding;
 import app.databinding.ItemShippingAddressBinding;
-import app.event.AddressSelectedEvent;
+import event.AddressSelectedEvent;
 
 /**
  * 收货地址列表页面
@@ -51,12 +51,12 @@ public class ShippingAddressActivity extends BaseActivity<ActivityShippingAddres
     private void setupAddressList() {
         adapter = new BaseRecyclerAdapter<AddressBean.AddresslistBean, ItemShippingAddressBinding>(context, addresses) {
             @Override
-            protected ItemShippingAddressBinding onCreateItem(LayoutInflater inflater, ViewGroup group) {
+            protected ItemShippingAddressBinding createItemBinding(LayoutInflater inflater, ViewGroup group) {
                 return ItemShippingAddressBinding.inflate(inflater, group, false);
             }
 
             @Override
-            protected void onBindItem(ItemShippingAddressBinding holder, AddressBean.AddresslistBean item, int position) {
+            protected void convert(ItemShippingAddressBinding holder, AddressBean.AddresslistBean item, int position) {
                 // 显示内容
                 String address = item.getStreet_address() + ", " + item.getCity() + ", " + item.getPost_code() + ", " + item.getRegion_state() + ", " + item.getCountry();
                 holder.addressText.setText(address);
@@ -100,8 +100,8 @@ public class ShippingAddressActivity extends BaseActivity<ActivityShippingAddres
 
             private void onSelect(AddressBean.AddresslistBean item, View v) {
                 if (pickMode == 1) {
-                    c_2.c().k(new AddressSelectedEvent(true, item));
-                    finishActivity();
+                    EventBus.getDefault().post(new AddressSelectedEvent(true, item));
+                    finishPage();
                 }
             }
         };
@@ -118,7 +118,7 @@ public class ShippingAddressActivity extends BaseActivity<ActivityShippingAddres
             }
         });
         // The header is attached after the wrapped adapter is set on the list.
-        RecyclerViewUtils.addHeaderView(binding.recyclerView, binding2.getRoot());
+        RecyclerViewUtils.setHeaderView(binding.recyclerView, binding2.getRoot());
     }
 
     // 静态启动方法

@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bagcrush.luxuryhandbag.R;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.norvotia.mmm.entity.SpecialSearchBean;
 
 import java.util.ArrayList;
@@ -89,12 +89,12 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
                 context, results) {
 
             @Override
-            protected ItemSpecialSearchBinding onCreateItem(LayoutInflater inflater, ViewGroup parent) {
+            protected ItemSpecialSearchBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
                 return ItemSpecialSearchBinding.inflate(inflater, parent, false);
             }
 
             @Override
-            protected void onBindItem(ItemSpecialSearchBinding binding, SpecialSearchBean.ArrayBean item, int position) {
+            protected void convert(ItemSpecialSearchBinding binding, SpecialSearchBean.ArrayBean item, int position) {
 
                 // Type 0 is a clickable result row. Types 1, 2 and 3 are the brand, series and
                 // product headers, which only show a title.
@@ -320,7 +320,7 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
 
     @Override
     public void finish() {
-        closeActivity();
+        finishPage();
     }
 
     @Override
@@ -343,7 +343,7 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
         public void onTick(long
                                    millisUntilFinished) {
             if (context != null && !isFinishing()) {
-                q_2.i("00000000000 onTick: " + millisUntilFinished);
+                LogUtils.i("00000000000 onTick: " + millisUntilFinished);
             }
         }
 
@@ -357,7 +357,7 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
             if (context != null && !isFinishing()) {
                 String keyword = binding.searchInput.getText().toString();
                 if (CommonUtils.isNotEmpty(keyword)) {
-                    q_2.i("00000000000 onFinish");
+                    LogUtils.i("00000000000 onFinish");
                     // 搜索并且记录
                     if (!searchedKeywords.contains(keyword)) {
                         // The keyword is recorded before the request, so repeats of the same text

@@ -4,8 +4,8 @@ import app.util.ToastUtils2;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
-import com.hss01248.dialog.R;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.entity.BaseBean;
 
 import app.net.ApiCallback;
@@ -27,7 +27,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> 
         String remark = binding.remarkInput.getText().toString();
 
         // All five fields are sent as typed, empty ones included. The app name from the dialog
-        // library's R, the constant "7", and "android " plus i_2.a() are sent with them.
+        // library's R, the constant "7", and "android " plus DeviceUtils.getSDKVersionName() are sent with them.
         ApiClient.getInstance().submitFeedback(
                 context,
                 email,
@@ -37,14 +37,14 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> 
                 remark,
                 getString(R.string.app_name),
                 "7",
-                "android "+i_2.a(),
+                "android "+DeviceUtils.getSDKVersionName(),
                 new ApiCallback<BaseBean>() {
                     @Override
                     protected void onSuccess(BaseBean bean) {
                         // The page closes only once onSuccess is reached.
-                        ToastUtils2.showMessage(bean.getMsg());
+                        ToastUtils2.showToast(bean.getMsg());
 
-                        finishActivity();
+                        finishPage();
                     }
                 });
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import binder.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the history list into ViewHistoryActivity. With no listeners, unbind() has only the field
@@ -20,7 +20,7 @@ public class ViewHistoryActivity_ViewBinding implements Unbinder {
   public ViewHistoryActivity_ViewBinding(ViewHistoryActivity target, View source) {
     this.target = target;
 
-    target.rvHistory = ViewUtils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
   }
 
   @Override

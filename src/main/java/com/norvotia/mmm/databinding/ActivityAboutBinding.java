@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the about screen's views, looked up once by bind(), so callers get typed fields instead of
  * repeated lookups.
  */
-public final class ActivityAboutBinding implements LayoutBinding {
+public final class ActivityAboutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout rlAboutUs;
@@ -84,55 +84,55 @@ public final class ActivityAboutBinding implements LayoutBinding {
     // reported even when others are also absent.
     missingId: {
       id = R.id.rl_about_us;
-      RelativeLayout rlAboutUs = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlAboutUs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAboutUs == null) {
         break missingId;
       }
 
       id = R.id.rl_contact;
-      RelativeLayout rlContact = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlContact = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContact == null) {
         break missingId;
       }
 
       id = R.id.rl_free;
-      RelativeLayout rlFree = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlFree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFree == null) {
         break missingId;
       }
 
       id = R.id.rl_guarantee;
-      RelativeLayout rlGuarantee = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlGuarantee = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuarantee == null) {
         break missingId;
       }
 
       id = R.id.rl_payment;
-      RelativeLayout rlPayment = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlPayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPayment == null) {
         break missingId;
       }
 
       id = R.id.rl_privacy;
-      RelativeLayout rlPrivacy = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlPrivacy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
       id = R.id.rl_returns;
-      RelativeLayout rlReturns = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlReturns = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReturns == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_why;
-      RelativeLayout rlWhy = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlWhy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWhy == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and the title bar of the about-us layout.
  */
-public final class ActivityAboutUsBinding implements LayoutBinding {
+public final class ActivityAboutUsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView lvAbout;
@@ -56,13 +56,13 @@ public final class ActivityAboutUsBinding implements LayoutBinding {
     // exception.
     missingId: {
       id = R.id.lv_about;
-      ListView lvAbout = (ListView) ViewFinder.findOptionalView(rootView, id);
+      ListView lvAbout = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvAbout == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }

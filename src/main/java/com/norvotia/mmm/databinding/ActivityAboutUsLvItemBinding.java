@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the about-us list. The layout's root must be an AutoRelativeLayout.
  */
-public final class ActivityAboutUsLvItemBinding implements LayoutBinding {
+public final class ActivityAboutUsLvItemBinding implements ViewBinding {
   private final AutoRelativeLayout rootView;
 
   public final TextView tvTitle;
@@ -53,7 +53,7 @@ public final class ActivityAboutUsLvItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findOptionalView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

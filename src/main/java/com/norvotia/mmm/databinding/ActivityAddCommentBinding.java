@@ -14,14 +14,14 @@ import com.norvotia.mmm.widget.GridView4ScrollView;
 import com.norvotia.mmm.widget.ShapeImageView;
 import com.norvotia.mmm.widget.XLHRatingBar;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the add-comment screen's eleven child views, including the rating bar, the picture grid
  * and the submit label.
  */
-public final class ActivityAddCommentBinding implements LayoutBinding {
+public final class ActivityAddCommentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AutoConstraintLayout con;
@@ -97,67 +97,67 @@ public final class ActivityAddCommentBinding implements LayoutBinding {
       // Each cast assumes the layout declares exactly that widget class. A mismatched type fails
       // with ClassCastException, not with the missing-view message.
       id = R.id.con;
-      AutoConstraintLayout con = (AutoConstraintLayout) ViewFinder.findOptionalView(rootView, id);
+      AutoConstraintLayout con = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con == null) {
         break missingId;
       }
 
       id = R.id.con_bottom;
-      AutoConstraintLayout conBottom = (AutoConstraintLayout) ViewFinder.findOptionalView(rootView, id);
+      AutoConstraintLayout conBottom = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = (EditText) ViewFinder.findOptionalView(rootView, id);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.gv_pic;
-      GridView4ScrollView gvPic = (GridView4ScrollView) ViewFinder.findOptionalView(rootView, id);
+      GridView4ScrollView gvPic = (GridView4ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (gvPic == null) {
         break missingId;
       }
 
       id = R.id.img_goods;
-      ShapeImageView imgGoods = (ShapeImageView) ViewFinder.findOptionalView(rootView, id);
+      ShapeImageView imgGoods = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_much;
-      ImageView imgMuch = (ImageView) ViewFinder.findOptionalView(rootView, id);
+      ImageView imgMuch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMuch == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      XLHRatingBar ratingBar = (XLHRatingBar) ViewFinder.findOptionalView(rootView, id);
+      XLHRatingBar ratingBar = (XLHRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) ViewFinder.findOptionalView(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) ViewFinder.findOptionalView(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findOptionalView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewFinder.findOptionalView(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.RollView;
 import com.norvotia.mmm.widget.Scroll4Listview;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference to each view in the activity_confirm_order layout that has an ID used

@@ -12,8 +12,8 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.ShapeImageView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same contract as the order-screen binding, for the activity_confirm_order_lv_item layout. It has

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_goods_detail_rv_item_recommend. Each one is looked up once in bind,
  * so callers need no repeated searches.
  */
-public final class ActivityGoodsDetailRvItemRecommendBinding implements a_2 {
+public final class ActivityGoodsDetailRvItemRecommendBinding implements ViewBinding {
   private final AutoConstraintLayout rootView;
 
   public final CardView cdImg;
@@ -89,61 +89,61 @@ public final class ActivityGoodsDetailRvItemRecommendBinding implements a_2 {
     // names the first missing id in this order.
     missingId: {
       id = R.id.cd_img;
-      CardView cdImg = (CardView) b_2.a(rootView, id);
+      CardView cdImg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cdImg == null) {
         break missingId;
       }
 
       id = R.id.img_collect;
-      ImageView imgCollect = (ImageView) b_2.a(rootView, id);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = R.id.img_goods;
-      ImageView imgGoods = (ImageView) b_2.a(rootView, id);
+      ImageView imgGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_rate;
-      ImageView imgRate = (ImageView) b_2.a(rootView, id);
+      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = R.id.img_type;
-      ImageView imgType = (ImageView) b_2.a(rootView, id);
+      ImageView imgType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old;
-      TextView tvOld = (TextView) b_2.a(rootView, id);
+      TextView tvOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOld == null) {
         break missingId;
       }
 
       id = R.id.view_left;
-      View viewLeft = b_2.a(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = R.id.view_right;
-      View viewRight = b_2.a(rootView, id);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_goods_detail_rv_item_service; tv_des, tv_name and view_point are all
  * required.
  */
-public final class ActivityGoodsDetailRvItemServiceBinding implements a_2 {
+public final class ActivityGoodsDetailRvItemServiceBinding implements ViewBinding {
   private final AutoConstraintLayout rootView;
 
   public final TextView tvDes;
@@ -56,19 +56,19 @@ public final class ActivityGoodsDetailRvItemServiceBinding implements a_2 {
     // id always holds the lookup in progress, so after a break it is the id reported as missing.
     missingId: {
       id = R.id.tv_des;
-      TextView tvDes = (TextView) b_2.a(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_point;
-      View viewPoint = b_2.a(rootView, id);
+      View viewPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewPoint == null) {
         break missingId;
       }

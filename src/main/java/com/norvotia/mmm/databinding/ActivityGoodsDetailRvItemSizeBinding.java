@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_goods_detail_rv_item_size, whose only required child is tv_size.
  */
-public final class ActivityGoodsDetailRvItemSizeBinding implements a_2 {
+public final class ActivityGoodsDetailRvItemSizeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvSize;
@@ -48,7 +48,7 @@ public final class ActivityGoodsDetailRvItemSizeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_size;
-      TextView tvSize = (TextView) b_2.a(rootView, id);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_login; bind fails unless all eighteen child ids are present under the root.
  */
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**
@@ -116,97 +116,97 @@ public final class ActivityLoginBinding implements a_2 {
     // a required view means a new step here plus a new constructor argument.
     missingId: {
       id = R.id.con_bottom;
-      AutoConstraintLayout conBottom = (AutoConstraintLayout) b_2.a(rootView, id);
+      AutoConstraintLayout conBottom = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) b_2.a(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_psw;
-      EditText etPsw = (EditText) b_2.a(rootView, id);
+      EditText etPsw = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPsw == null) {
         break missingId;
       }
 
       id = R.id.et_verification;
-      EditText etVerification = (EditText) b_2.a(rootView, id);
+      EditText etVerification = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etVerification == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) b_2.a(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_verification;
-      ImageView imgVerification = (ImageView) b_2.a(rootView, id);
+      ImageView imgVerification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerification == null) {
         break missingId;
       }
 
       id = R.id.rl_captcha;
-      RelativeLayout rlCaptcha = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlCaptcha = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCaptcha == null) {
         break missingId;
       }
 
       id = R.id.rl_phone;
-      RelativeLayout rlPhone = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlPhone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
       id = R.id.rl_psw;
-      RelativeLayout rlPsw = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlPsw = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPsw == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_forget;
-      TextView tvForget = (TextView) b_2.a(rootView, id);
+      TextView tvForget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) b_2.a(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) b_2.a(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) b_2.a(rootView, id);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.tv_term;
-      TextView tvTerm = (TextView) b_2.a(rootView, id);
+      TextView tvTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerm == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) b_2.a(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
@@ -214,13 +214,13 @@ public final class ActivityLoginBinding implements a_2 {
       // The view with id "view" is required like the others. Its field is a plain View, so no cast
       // is needed.
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_logistics: a LinearLayout root holding rl_title and the rv_logistic
  * RecyclerView.
  */
-public final class ActivityLogisticsBinding implements a_2 {
+public final class ActivityLogisticsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout rlTitle;
@@ -56,13 +56,13 @@ public final class ActivityLogisticsBinding implements a_2 {
     // After a break, id names the view that was not found, for the exception below.
     missingId: {
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_logistic;
-      RecyclerView rvLogistic = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvLogistic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLogistic == null) {
         break missingId;
       }

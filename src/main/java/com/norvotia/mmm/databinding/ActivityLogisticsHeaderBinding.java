@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_logistics_header. con, img_top, tv_2, tv_3, tv_carrier, tv_info,
  * tv_shipping, tv_tracking and view_line are all required.
  */
-public final class ActivityLogisticsHeaderBinding implements a_2 {
+public final class ActivityLogisticsHeaderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AutoConstraintLayout con;
@@ -81,55 +81,55 @@ public final class ActivityLogisticsHeaderBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.con;
-      AutoConstraintLayout con = (AutoConstraintLayout) b_2.a(rootView, id);
+      AutoConstraintLayout con = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con == null) {
         break missingId;
       }
 
       id = R.id.img_top;
-      ImageView imgTop = (ImageView) b_2.a(rootView, id);
+      ImageView imgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) b_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) b_2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_carrier;
-      TextView tvCarrier = (TextView) b_2.a(rootView, id);
+      TextView tvCarrier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarrier == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) b_2.a(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_shipping;
-      TextView tvShipping = (TextView) b_2.a(rootView, id);
+      TextView tvShipping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShipping == null) {
         break missingId;
       }
 
       id = R.id.tv_tracking;
-      TextView tvTracking = (TextView) b_2.a(rootView, id);
+      TextView tvTracking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTracking == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.CustomizeTabLayout;
 import com.norvotia.mmm.widget.NoScrollViewPager;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main: the line view, a CustomizeTabLayout and a NoScrollViewPager, all
  * required.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final View line;
@@ -58,19 +58,19 @@ public final class ActivityMainBinding implements a_2 {
     // A missing line, tab_layout or view_pager breaks out with id still naming it.
     missingId: {
       id = R.id.line;
-      View line = b_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      CustomizeTabLayout tabLayout = (CustomizeTabLayout) b_2.a(rootView, id);
+      CustomizeTabLayout tabLayout = (CustomizeTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) b_2.a(rootView, id);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.bagcrush.luxuryhandbag.R;
 import com.flyco.tablayout.SlidingImageTabLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_coupons: a SlidingImageTabLayout, tv_title and the vp_coupon ViewPager,
  * all required.
  */
-public final class ActivityMyCouponsBinding implements a_2 {
+public final class ActivityMyCouponsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SlidingImageTabLayout tablayout;
@@ -62,19 +62,19 @@ public final class ActivityMyCouponsBinding implements a_2 {
       id = R.id.tablayout;
       // tablayout must be a SlidingImageTabLayout in the layout, or this cast throws
       // ClassCastException.
-      SlidingImageTabLayout tablayout = (SlidingImageTabLayout) b_2.a(rootView, id);
+      SlidingImageTabLayout tablayout = (SlidingImageTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp_coupon;
-      ViewPager vpCoupon = (ViewPager) b_2.a(rootView, id);
+      ViewPager vpCoupon = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCoupon == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bagcrush.luxuryhandbag.R;
 import com.flyco.tablayout.SlidingImageTabLayout;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of activity_my_order with its tab strip and pager. All three fields

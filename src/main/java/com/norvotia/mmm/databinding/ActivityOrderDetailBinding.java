@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the RelativeLayout root of activity_order_detail to its six required children. Instances

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of activity_order_detail_lv_item, rooted at an AutoConstraintLayout with

@@ -16,14 +16,14 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.BindingRoot;
-import m0.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view the activity_payment_method_credit_card_dialog layout must
  * contain. Instances come only from bind, so every field is non-null once constructed.
  */
-public final class ActivityPaymentMethodCreditCardDialogBinding implements BindingRoot {
+public final class ActivityPaymentMethodCreditCardDialogBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -145,97 +145,97 @@ public final class ActivityPaymentMethodCreditCardDialogBinding implements Bindi
       // Lookups run in id-name order. When several views are missing, only the earliest in that
       // order is reported.
       id = R.id.con_name;
-      AutoConstraintLayout conName = ViewLookup.findChildViewById(rootView, id);
+      AutoConstraintLayout conName = ViewBindings.findChildViewById(rootView, id);
       if (conName == null) {
         break missingId;
       }
 
       id = R.id.et_city;
-      EditText etCity = ViewLookup.findChildViewById(rootView, id);
+      EditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.et_contact_name;
-      EditText etContactName = ViewLookup.findChildViewById(rootView, id);
+      EditText etContactName = ViewBindings.findChildViewById(rootView, id);
       if (etContactName == null) {
         break missingId;
       }
 
       id = R.id.et_last_name;
-      EditText etLastName = ViewLookup.findChildViewById(rootView, id);
+      EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      EditText etMobile = ViewLookup.findChildViewById(rootView, id);
+      EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.et_street;
-      EditText etStreet = ViewLookup.findChildViewById(rootView, id);
+      EditText etStreet = ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.et_zip;
-      EditText etZip = ViewLookup.findChildViewById(rootView, id);
+      EditText etZip = ViewBindings.findChildViewById(rootView, id);
       if (etZip == null) {
         break missingId;
       }
 
       id = R.id.img_country_add;
-      ImageView imgCountryAdd = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgCountryAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgCountryAdd == null) {
         break missingId;
       }
 
       id = R.id.img_zone_add;
-      ImageView imgZoneAdd = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgZoneAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgZoneAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.rb_add;
-      RadioButton rbAdd = ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbAdd = ViewBindings.findChildViewById(rootView, id);
       if (rbAdd == null) {
         break missingId;
       }
 
       id = R.id.rb_default;
-      RadioButton rbDefault = ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbDefault = ViewBindings.findChildViewById(rootView, id);
       if (rbDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_area_num;
-      TextView tvAreaNum = ViewLookup.findChildViewById(rootView, id);
+      TextView tvAreaNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaNum == null) {
         break missingId;
       }
 
       id = R.id.tv_country;
-      TextView tvCountry = ViewLookup.findChildViewById(rootView, id);
+      TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_default_address;
-      TextView tvDefaultAddress = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_zone;
-      TextView tvZone = ViewLookup.findChildViewById(rootView, id);
+      TextView tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.BindingRoot;
-import m0.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the activity_payment_method_rv_item_child layout. All three fields are guaranteed
  * non-null by bind.
  */
-public final class ActivityPaymentMethodRvItemChildBinding implements BindingRoot {
+public final class ActivityPaymentMethodRvItemChildBinding implements ViewBinding {
   @NonNull
   private final AutoConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ActivityPaymentMethodRvItemChildBinding implements BindingRoo
       // When more than one child is absent, the reported id is the first of img_child,
       // img_child_selected, tv_child_name.
       id = R.id.img_child;
-      ImageView imgChild = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgChild = ViewBindings.findChildViewById(rootView, id);
       if (imgChild == null) {
         break missingId;
       }
 
       id = R.id.img_child_selected;
-      ImageView imgChildSelected = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgChildSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgChildSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_child_name;
-      TextView tvChildName = ViewLookup.findChildViewById(rootView, id);
+      TextView tvChildName = ViewBindings.findChildViewById(rootView, id);
       if (tvChildName == null) {
         break missingId;
       }

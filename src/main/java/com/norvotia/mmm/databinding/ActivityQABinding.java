@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.BindingRoot;
-import m0.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the activity_q_a layout: a title bar and a RecyclerView, both required.
  */
-public final class ActivityQABinding implements BindingRoot {
+public final class ActivityQABinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityQABinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rl_title;
-      RelativeLayout rlTitle = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_qa;
-      RecyclerView rvQa = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvQa = ViewBindings.findChildViewById(rootView, id);
       if (rvQa == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.BindingRoot;
-import m0.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the activity_q_a_header layout. All six fields are non-null because only bind
  * constructs this.
  */
-public final class ActivityQAHeaderBinding implements BindingRoot {
+public final class ActivityQAHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -89,37 +89,37 @@ public final class ActivityQAHeaderBinding implements BindingRoot {
       // Lookup order decides which id is reported when several are absent; con_top is checked
       // first.
       id = R.id.con_top;
-      AutoConstraintLayout conTop = ViewLookup.findChildViewById(rootView, id);
+      AutoConstraintLayout conTop = ViewBindings.findChildViewById(rootView, id);
       if (conTop == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = ViewLookup.findChildViewById(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.img_1;
-      ImageView img1 = ViewLookup.findChildViewById(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = ViewLookup.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = ViewLookup.findChildViewById(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_click_rengong;
-      View viewClickRengong = ViewLookup.findChildViewById(rootView, id);
+      View viewClickRengong = ViewBindings.findChildViewById(rootView, id);
       if (viewClickRengong == null) {
         break missingId;
       }

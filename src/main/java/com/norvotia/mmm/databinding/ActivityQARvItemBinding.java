@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.BindingRoot;
-import m0.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the activity_q_a_rv_item layout. bind guarantees all four are present.
  */
-public final class ActivityQARvItemBinding implements BindingRoot {
+public final class ActivityQARvItemBinding implements ViewBinding {
   @NonNull
   private final AutoConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ActivityQARvItemBinding implements BindingRoot {
       // Checked in id-name order: img_much, rl_answer, tv_answer, then tv_questions. The first
       // missing one is reported.
       id = R.id.img_much;
-      ImageView imgMuch = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgMuch = ViewBindings.findChildViewById(rootView, id);
       if (imgMuch == null) {
         break missingId;
       }
 
       id = R.id.rl_answer;
-      RelativeLayout rlAnswer = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlAnswer = ViewBindings.findChildViewById(rootView, id);
       if (rlAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_answer;
-      TextView tvAnswer = ViewLookup.findChildViewById(rootView, id);
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_questions;
-      TextView tvQuestions = ViewLookup.findChildViewById(rootView, id);
+      TextView tvQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestions == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.BindingRoot;
-import m0.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the activity_register layout, 24 children plus the root. Every one is required,
  * so removing or renaming any id in the XML makes bind throw.
  */
-public final class ActivityRegisterBinding implements BindingRoot {
+public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -181,146 +181,146 @@ public final class ActivityRegisterBinding implements BindingRoot {
       // The 24 lookups run in id-name order from con_bottom to view. With several ids missing,
       // only the earliest one in that order appears in the exception.
       id = R.id.con_bottom;
-      AutoConstraintLayout conBottom = ViewLookup.findChildViewById(rootView, id);
+      AutoConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = ViewLookup.findChildViewById(rootView, id);
+      EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.et_confirm_password;
-      EditText etConfirmPassword = ViewLookup.findChildViewById(rootView, id);
+      EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.et_full_name;
-      EditText etFullName = ViewLookup.findChildViewById(rootView, id);
+      EditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
       id = R.id.et_last_name;
-      EditText etLastName = ViewLookup.findChildViewById(rootView, id);
+      EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = ViewLookup.findChildViewById(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_psw;
-      EditText etPsw = ViewLookup.findChildViewById(rootView, id);
+      EditText etPsw = ViewBindings.findChildViewById(rootView, id);
       if (etPsw == null) {
         break missingId;
       }
 
       id = R.id.et_verification;
-      EditText etVerification = ViewLookup.findChildViewById(rootView, id);
+      EditText etVerification = ViewBindings.findChildViewById(rootView, id);
       if (etVerification == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_verification;
-      ImageView imgVerification = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgVerification = ViewBindings.findChildViewById(rootView, id);
       if (imgVerification == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rl_address;
-      RelativeLayout rlAddress = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
       id = R.id.rl_confirm_password;
-      RelativeLayout rlConfirmPassword = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (rlConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.rl_full_name;
-      RelativeLayout rlFullName = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlFullName = ViewBindings.findChildViewById(rootView, id);
       if (rlFullName == null) {
         break missingId;
       }
 
       id = R.id.rl_last_name;
-      RelativeLayout rlLastName = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlLastName = ViewBindings.findChildViewById(rootView, id);
       if (rlLastName == null) {
         break missingId;
       }
 
       id = R.id.rl_phone;
-      RelativeLayout rlPhone = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
       id = R.id.rl_psw;
-      RelativeLayout rlPsw = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlPsw = ViewBindings.findChildViewById(rootView, id);
       if (rlPsw == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = ViewLookup.findChildViewById(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = ViewLookup.findChildViewById(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = ViewLookup.findChildViewById(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = ViewLookup.findChildViewById(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = ViewLookup.findChildViewById(rootView, id);
+      TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
       // This id is named just "view" in the layout, matching the field name.
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.norvotia.mmm.widget.CustomizedProgressBar;
 import com.norvotia.mmm.widget.TextViewWithoutPaddings;
 import com.norvotia.mmm.widget.XLHRatingBar;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the score header layout: an overall rating bar and five rows of label, rating bar and

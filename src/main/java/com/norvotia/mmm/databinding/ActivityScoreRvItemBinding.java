@@ -15,8 +15,8 @@ import com.norvotia.mmm.widget.Scroll4Listview;
 import com.norvotia.mmm.widget.ShapeImageView;
 import com.norvotia.mmm.widget.XLHRatingBar;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one score item row. The root is an AutoConstraintLayout, and all seven child views must

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, so both text views are non-null once constructed.
  */
-public final class ActivityScoreRvItemLvItemBinding implements a_2 {
+public final class ActivityScoreRvItemLvItemBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -66,13 +66,13 @@ public final class ActivityScoreRvItemLvItemBinding implements a_2 {
             // If both text views are missing, only tv_reply_content is named, because it is
             // checked first.
             id = R.id.tv_reply_content;
-            TextView tvReplyContent = b_2.a(rootView, id);
+            TextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_reply_name;
-            TextView tvReplyName = b_2.a(rootView, id);
+            TextView tvReplyName = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyName == null) {
                 break missingId;
             }

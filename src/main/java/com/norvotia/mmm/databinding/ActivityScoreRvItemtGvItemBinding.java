@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, so imgContent is never null once constructed.
  */
-public final class ActivityScoreRvItemtGvItemBinding implements a_2 {
+public final class ActivityScoreRvItemtGvItemBinding implements ViewBinding {
 
     @NonNull
     private final AutoConstraintLayout rootView;
@@ -61,7 +61,7 @@ public final class ActivityScoreRvItemtGvItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.img_content;
-            ImageView imgContent = b_2.a(rootView, id);
+            ImageView imgContent = ViewBindings.findChildViewById(rootView, id);
             if (imgContent == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.GridView4ScrollView;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twenty-three required views. bind fails on any one that is missing, so a layout variant
  * without all of them cannot be bound.
  */
-public final class ActivitySearchBinding implements a_2 {
+public final class ActivitySearchBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -176,140 +176,140 @@ public final class ActivitySearchBinding implements a_2 {
             id = R.id.con_top;
             // The result is assigned without a cast, so a view with this id but another type fails
             // with ClassCastException, not with the missing-view message.
-            AutoConstraintLayout conTop = b_2.a(rootView, id);
+            AutoConstraintLayout conTop = ViewBindings.findChildViewById(rootView, id);
             if (conTop == null) {
                 break missingId;
             }
 
             id = R.id.et_search;
-            EditText etSearch = b_2.a(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.gv_right;
-            GridView4ScrollView gvRight = b_2.a(rootView, id);
+            GridView4ScrollView gvRight = ViewBindings.findChildViewById(rootView, id);
             if (gvRight == null) {
                 break missingId;
             }
 
             id = R.id.img_Categonries;
-            ImageView imgCategonries = b_2.a(rootView, id);
+            ImageView imgCategonries = ViewBindings.findChildViewById(rootView, id);
             if (imgCategonries == null) {
                 break missingId;
             }
 
             id = R.id.img_Color;
-            ImageView imgColor = b_2.a(rootView, id);
+            ImageView imgColor = ViewBindings.findChildViewById(rootView, id);
             if (imgColor == null) {
                 break missingId;
             }
 
             id = R.id.img_Materia;
-            ImageView imgMateria = b_2.a(rootView, id);
+            ImageView imgMateria = ViewBindings.findChildViewById(rootView, id);
             if (imgMateria == null) {
                 break missingId;
             }
 
             id = R.id.img_sort_by;
-            ImageView imgSortBy = b_2.a(rootView, id);
+            ImageView imgSortBy = ViewBindings.findChildViewById(rootView, id);
             if (imgSortBy == null) {
                 break missingId;
             }
 
             id = R.id.ll_type;
-            LinearLayout llType = b_2.a(rootView, id);
+            LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
             if (llType == null) {
                 break missingId;
             }
 
             id = R.id.lv_Categonries;
-            ListView lvCategonries = b_2.a(rootView, id);
+            ListView lvCategonries = ViewBindings.findChildViewById(rootView, id);
             if (lvCategonries == null) {
                 break missingId;
             }
 
             id = R.id.lv_Color;
-            ListView lvColor = b_2.a(rootView, id);
+            ListView lvColor = ViewBindings.findChildViewById(rootView, id);
             if (lvColor == null) {
                 break missingId;
             }
 
             id = R.id.lv_Materia;
-            ListView lvMateria = b_2.a(rootView, id);
+            ListView lvMateria = ViewBindings.findChildViewById(rootView, id);
             if (lvMateria == null) {
                 break missingId;
             }
 
             id = R.id.lv_sort_by;
-            ListView lvSortBy = b_2.a(rootView, id);
+            ListView lvSortBy = ViewBindings.findChildViewById(rootView, id);
             if (lvSortBy == null) {
                 break missingId;
             }
 
             id = R.id.rl_Categonries;
-            RelativeLayout rlCategonries = b_2.a(rootView, id);
+            RelativeLayout rlCategonries = ViewBindings.findChildViewById(rootView, id);
             if (rlCategonries == null) {
                 break missingId;
             }
 
             id = R.id.rl_Color;
-            RelativeLayout rlColor = b_2.a(rootView, id);
+            RelativeLayout rlColor = ViewBindings.findChildViewById(rootView, id);
             if (rlColor == null) {
                 break missingId;
             }
 
             id = R.id.rl_Materia;
-            RelativeLayout rlMateria = b_2.a(rootView, id);
+            RelativeLayout rlMateria = ViewBindings.findChildViewById(rootView, id);
             if (rlMateria == null) {
                 break missingId;
             }
 
             id = R.id.rl_sort_by;
-            RelativeLayout rlSortBy = b_2.a(rootView, id);
+            RelativeLayout rlSortBy = ViewBindings.findChildViewById(rootView, id);
             if (rlSortBy == null) {
                 break missingId;
             }
 
             id = R.id.rv_search;
-            RecyclerView rvSearch = b_2.a(rootView, id);
+            RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
             if (rvSearch == null) {
                 break missingId;
             }
 
             id = R.id.tv_Categonries;
-            TextView tvCategonries = b_2.a(rootView, id);
+            TextView tvCategonries = ViewBindings.findChildViewById(rootView, id);
             if (tvCategonries == null) {
                 break missingId;
             }
 
             id = R.id.tv_Color;
-            TextView tvColor = b_2.a(rootView, id);
+            TextView tvColor = ViewBindings.findChildViewById(rootView, id);
             if (tvColor == null) {
                 break missingId;
             }
 
             id = R.id.tv_Materia;
-            TextView tvMateria = b_2.a(rootView, id);
+            TextView tvMateria = ViewBindings.findChildViewById(rootView, id);
             if (tvMateria == null) {
                 break missingId;
             }
 
             id = R.id.tv_sort_by;
-            TextView tvSortBy = b_2.a(rootView, id);
+            TextView tvSortBy = ViewBindings.findChildViewById(rootView, id);
             if (tvSortBy == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
             // viewBg and viewRvBg are typed as plain View, so any widget with these ids passes.
-            View viewBg = b_2.a(rootView, id);
+            View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;
             }
 
             id = R.id.view_rv_bg;
-            View viewRvBg = b_2.a(rootView, id);
+            View viewRvBg = ViewBindings.findChildViewById(rootView, id);
             if (viewRvBg == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The only required child is tv_content. Instances are built only through bind.
  */
-public final class ActivitySearchLvItemBinding implements a_2 {
+public final class ActivitySearchLvItemBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -60,7 +60,7 @@ public final class ActivitySearchLvItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.tv_content;
-            TextView tvContent = b_2.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

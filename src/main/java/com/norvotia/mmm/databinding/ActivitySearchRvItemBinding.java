@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eight required views under a LinearLayout root. bind is the only way to build one, so no
  * field is null.
  */
-public final class ActivitySearchRvItemBinding implements a_2 {
+public final class ActivitySearchRvItemBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -102,49 +102,49 @@ public final class ActivitySearchRvItemBinding implements a_2 {
             id = R.id.con;
             // A view found with this id but of another type fails with ClassCastException here,
             // not with the missing-view message.
-            AutoConstraintLayout con = b_2.a(rootView, id);
+            AutoConstraintLayout con = ViewBindings.findChildViewById(rootView, id);
             if (con == null) {
                 break missingId;
             }
 
             id = R.id.img_goods;
-            ImageView imgGoods = b_2.a(rootView, id);
+            ImageView imgGoods = ViewBindings.findChildViewById(rootView, id);
             if (imgGoods == null) {
                 break missingId;
             }
 
             id = R.id.rl_img;
-            RelativeLayout rlImg = b_2.a(rootView, id);
+            RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
             if (rlImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_des;
-            TextView tvDes = b_2.a(rootView, id);
+            TextView tvDes = ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_money;
-            TextView tvMoney = b_2.a(rootView, id);
+            TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_old;
-            TextView tvOld = b_2.a(rootView, id);
+            TextView tvOld = ViewBindings.findChildViewById(rootView, id);
             if (tvOld == null) {
                 break missingId;
             }
 
             id = R.id.tv_unit;
-            TextView tvUnit = b_2.a(rootView, id);
+            TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
             id = R.id.view_bottom;
-            View viewBottom = b_2.a(rootView, id);
+            View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }

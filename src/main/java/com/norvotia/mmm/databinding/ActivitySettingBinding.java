@@ -14,13 +14,13 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.ShapeImageView;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nine required views. bind is the only entry point, so no field is ever null.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -106,13 +106,13 @@ public final class ActivitySettingBinding implements a_2 {
             // If con and tv_name are both missing, only con is named, because lookups run in field
             // order.
             id = R.id.con;
-            AutoConstraintLayout con = b_2.a(rootView, id);
+            AutoConstraintLayout con = ViewBindings.findChildViewById(rootView, id);
             if (con == null) {
                 break missingId;
             }
 
             id = R.id.con_bottom;
-            AutoConstraintLayout conBottom = b_2.a(rootView, id);
+            AutoConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, id);
             if (conBottom == null) {
                 break missingId;
             }
@@ -120,43 +120,43 @@ public final class ActivitySettingBinding implements a_2 {
             id = R.id.img_head;
             // imgHead must be a ShapeImageView. Another view type with this id fails with
             // ClassCastException, not with the missing-view message.
-            ShapeImageView imgHead = b_2.a(rootView, id);
+            ShapeImageView imgHead = ViewBindings.findChildViewById(rootView, id);
             if (imgHead == null) {
                 break missingId;
             }
 
             id = R.id.rl_change_mailbox;
-            RelativeLayout rlChangeMailbox = b_2.a(rootView, id);
+            RelativeLayout rlChangeMailbox = ViewBindings.findChildViewById(rootView, id);
             if (rlChangeMailbox == null) {
                 break missingId;
             }
 
             id = R.id.rl_rename_user;
-            RelativeLayout rlRenameUser = b_2.a(rootView, id);
+            RelativeLayout rlRenameUser = ViewBindings.findChildViewById(rootView, id);
             if (rlRenameUser == null) {
                 break missingId;
             }
 
             id = R.id.rl_reset_password;
-            RelativeLayout rlResetPassword = b_2.a(rootView, id);
+            RelativeLayout rlResetPassword = ViewBindings.findChildViewById(rootView, id);
             if (rlResetPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_id;
-            TextView tvId = b_2.a(rootView, id);
+            TextView tvId = ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
             id = R.id.tv_layout;
-            TextView tvLayout = b_2.a(rootView, id);
+            TextView tvLayout = ViewBindings.findChildViewById(rootView, id);
             if (tvLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = b_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds rlTitle and rvShipAddress. Instances are created only by bind, so both are non-null.
  */
-public final class ActivityShippingAddressBinding implements a_2 {
+public final class ActivityShippingAddressBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -67,13 +67,13 @@ public final class ActivityShippingAddressBinding implements a_2 {
         missingId: {
             // Checked in this order, so if both views are missing, only rl_title is named.
             id = R.id.rl_title;
-            RelativeLayout rlTitle = b_2.a(rootView, id);
+            RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_ship_address;
-            RecyclerView rvShipAddress = b_2.a(rootView, id);
+            RecyclerView rvShipAddress = ViewBindings.findChildViewById(rootView, id);
             if (rvShipAddress == null) {
                 break missingId;
             }

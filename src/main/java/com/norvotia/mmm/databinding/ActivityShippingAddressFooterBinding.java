@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the shipping address footer layout. Both view fields are non-null once bind returns.
  */
-public final class ActivityShippingAddressFooterBinding implements a_2 {
+public final class ActivityShippingAddressFooterBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AutoConstraintLayout conBottom;
@@ -55,13 +55,13 @@ public final class ActivityShippingAddressFooterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con_bottom;
-      AutoConstraintLayout conBottom = (AutoConstraintLayout) b_2.a(rootView, id);
+      AutoConstraintLayout conBottom = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) b_2.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.bagcrush.luxuryhandbag.R;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one shipping address row. All eleven view fields are non-null after bind, and a missing id
  * fails at once instead of yielding a partial row.
  */
-public final class ActivityShippingAddressRvItemBinding implements a_2 {
+public final class ActivityShippingAddressRvItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AutoConstraintLayout con;
@@ -88,55 +88,55 @@ public final class ActivityShippingAddressRvItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con;
-      AutoConstraintLayout con = (AutoConstraintLayout) b_2.a(rootView, id);
+      AutoConstraintLayout con = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) b_2.a(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.sb_default_address;
-      SwitchButton sbDefaultAddress = (SwitchButton) b_2.a(rootView, id);
+      SwitchButton sbDefaultAddress = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbDefaultAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) b_2.a(rootView, id);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = (TextView) b_2.a(rootView, id);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_label1;
-      TextView tvLabel1 = (TextView) b_2.a(rootView, id);
+      TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_label2;
-      TextView tvLabel2 = (TextView) b_2.a(rootView, id);
+      TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) b_2.a(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class ActivityShippingAddressRvItemBinding implements a_2 {
       id = R.id.view_default_click;
       // This lookup has no cast, so any view type under this id is accepted. The typed fields
       // throw ClassCastException on a type mismatch.
-      View viewDefaultClick = b_2.a(rootView, id);
+      View viewDefaultClick = ViewBindings.findChildViewById(rootView, id);
       if (viewDefaultClick == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the suggestion form. The five EditText fields and the other four views are all non-null
  * after bind.
  */
-public final class ActivitySuggestionBinding implements a_2 {
+public final class ActivitySuggestionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AutoConstraintLayout conBottom;
@@ -81,7 +81,7 @@ public final class ActivitySuggestionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con_bottom;
-      AutoConstraintLayout conBottom = (AutoConstraintLayout) b_2.a(rootView, id);
+      AutoConstraintLayout conBottom = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
@@ -89,49 +89,49 @@ public final class ActivitySuggestionBinding implements a_2 {
       id = R.id.et_email;
       // A view with this id that is not an EditText fails here with ClassCastException, not with
       // the missing-view error.
-      EditText etEmail = (EditText) b_2.a(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_message;
-      EditText etMessage = (EditText) b_2.a(rootView, id);
+      EditText etMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) b_2.a(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) b_2.a(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_subject;
-      EditText etSubject = (EditText) b_2.a(rootView, id);
+      EditText etSubject = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) b_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_layout;
-      TextView tvLayout = (TextView) b_2.a(rootView, id);
+      TextView tvLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLayout == null) {
         break missingId;
       }

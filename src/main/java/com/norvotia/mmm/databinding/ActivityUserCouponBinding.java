@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the user coupon screen. Its only child field, the coupon list, is non-null after bind.
  */
-public final class ActivityUserCouponBinding implements a_2 {
+public final class ActivityUserCouponBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvCoupon;
@@ -49,7 +49,7 @@ public final class ActivityUserCouponBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_coupon;
-      RecyclerView rvCoupon = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvCoupon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
       }

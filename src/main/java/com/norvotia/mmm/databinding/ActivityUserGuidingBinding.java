@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the user guide screen. tvContent is non-null after bind.
  */
-public final class ActivityUserGuidingBinding implements a_2 {
+public final class ActivityUserGuidingBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvContent;
@@ -49,7 +49,7 @@ public final class ActivityUserGuidingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

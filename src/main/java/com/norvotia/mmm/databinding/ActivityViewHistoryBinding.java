@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the view history screen. rvHistory is non-null after bind.
  */
-public final class ActivityViewHistoryBinding implements a_2 {
+public final class ActivityViewHistoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvHistory;
@@ -49,7 +49,7 @@ public final class ActivityViewHistoryBinding implements a_2 {
     missingId: {
       id = R.id.rv_history;
       // Throws ClassCastException if the view under rv_history is not a RecyclerView.
-      RecyclerView rvHistory = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }

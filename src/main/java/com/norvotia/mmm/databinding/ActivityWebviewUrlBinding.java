@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the web page screen with its title bar. All five view fields are non-null after bind.
  */
-public final class ActivityWebviewUrlBinding implements a_2 {
+public final class ActivityWebviewUrlBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgBack;
@@ -63,26 +63,26 @@ public final class ActivityWebviewUrlBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) b_2.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // rl_title is checked only after img_back, so a layout missing both reports img_back.
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityWebviewUrlBinding implements a_2 {
       id = R.id.webview;
       // A view under this id that is not a WebView fails the cast with ClassCastException rather
       // than reaching the missing-view error.
-      WebView webview = (WebView) b_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.ZoomImageView;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the head image screen. Here con is a RelativeLayout, unlike the AutoConstraintLayout con
  * in the shipping row. All four fields are non-null after bind.
  */
-public final class ActivityYourHeadBinding implements a_2 {
+public final class ActivityYourHeadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout con;
@@ -61,26 +61,26 @@ public final class ActivityYourHeadBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con;
-      RelativeLayout con = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout con = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (con == null) {
         break missingId;
       }
 
       id = R.id.img_head;
       // A view under img_head that is not a ZoomImageView fails the cast with ClassCastException.
-      ZoomImageView imgHead = (ZoomImageView) b_2.a(rootView, id);
+      ZoomImageView imgHead = (ZoomImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.img_much;
-      ImageView imgMuch = (ImageView) b_2.a(rootView, id);
+      ImageView imgMuch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMuch == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }

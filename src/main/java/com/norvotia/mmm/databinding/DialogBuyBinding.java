@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the buy dialog layout. All eleven views are required, and bind returns only when every one
  * is found, so callers can use each field without null checks.
  */
-public final class DialogBuyBinding implements a_2 {
+public final class DialogBuyBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final GridView gridview;
@@ -89,67 +89,67 @@ public final class DialogBuyBinding implements a_2 {
       id = R.id.gridview;
       // If this id names a view that is not a GridView, this fails with ClassCastException, not
       // the missing-view error.
-      GridView gridview = (GridView) b_2.a(rootView, id);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.guige;
-      TextView guige = (TextView) b_2.a(rootView, id);
+      TextView guige = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guige == null) {
         break missingId;
       }
 
       id = R.id.img_add;
-      ImageView imgAdd = (ImageView) b_2.a(rootView, id);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) b_2.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_goods;
-      ImageView imgGoods = (ImageView) b_2.a(rootView, id);
+      ImageView imgGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_minus;
-      ImageView imgMinus = (ImageView) b_2.a(rootView, id);
+      ImageView imgMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) b_2.a(rootView, id);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) b_2.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

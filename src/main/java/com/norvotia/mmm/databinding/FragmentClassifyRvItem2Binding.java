@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.GridView4ScrollView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_classify_rv_item2; the root must be a LinearLayout.

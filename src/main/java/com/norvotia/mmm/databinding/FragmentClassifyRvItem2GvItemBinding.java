@@ -10,8 +10,8 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.ShapeImageView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_classify_rv_item2_gv_item, rooted at an AutoConstraintLayout.

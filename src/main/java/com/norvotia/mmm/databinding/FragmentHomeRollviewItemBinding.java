@@ -9,7 +9,7 @@ import com.bagcrush.luxuryhandbag.R;
 
 import java.util.Objects;
 
-import m0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone TextView: the root and tvTips are the same object, so changing one changes

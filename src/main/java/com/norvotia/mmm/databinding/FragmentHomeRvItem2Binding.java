@@ -15,8 +15,8 @@ import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.Scroll4Listview;
 import com.norvotia.mmm.widget.TextViewWithoutPaddings;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home_rv_item2: five required child views under an AutoConstraintLayout root, all

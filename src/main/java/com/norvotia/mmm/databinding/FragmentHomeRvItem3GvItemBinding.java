@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.ShapeImageView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one cell of fragment_home_rv_item3_gv_item: a ShapeImageView and a name under a

@@ -15,8 +15,8 @@ import com.haozhang.lib.SlantedTextView;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.TextViewWithoutPaddings;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_my_coupon_item_rv_item: thirteen required child views under a LinearLayout root,

@@ -12,8 +12,8 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.ShapeImageView;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_my_order_item_header_view_lv_item_lv_item layout. Every field is

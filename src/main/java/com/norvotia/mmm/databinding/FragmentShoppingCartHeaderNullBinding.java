@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_shopping_cart_header_null layout. Its tv_1 and tv_3 ids match

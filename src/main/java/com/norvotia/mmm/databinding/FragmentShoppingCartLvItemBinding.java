@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_shopping_cart_lv_item layout. Instances come only from bind or
  * inflate, which check every view first, so no field is ever null.
  */
-public final class FragmentShoppingCartLvItemBinding implements a_2 {
+public final class FragmentShoppingCartLvItemBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -108,7 +108,7 @@ public final class FragmentShoppingCartLvItemBinding implements a_2 {
     // Lookups run in this order and stop at the first gap.
     missingId: {
       id = R.id.cd_img;
-      CardView cdImg = (CardView) b_2.a(rootView, id);
+      CardView cdImg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cdImg == null) {
         break missingId;
       }
@@ -118,74 +118,74 @@ public final class FragmentShoppingCartLvItemBinding implements a_2 {
       AutoConstraintLayout con = (AutoConstraintLayout) rootView;
 
       id = R.id.img_goods;
-      ImageView imgGoods = (ImageView) b_2.a(rootView, id);
+      ImageView imgGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) b_2.a(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) b_2.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) b_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) b_2.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) b_2.a(rootView, id);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_sub;
-      TextView tvSub = (TextView) b_2.a(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = R.id.view_1;
       // There is no cast here, so a view of any type with this id is accepted.
-      View view1 = b_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = b_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_cal;
-      View viewCal = b_2.a(rootView, id);
+      View viewCal = ViewBindings.findChildViewById(rootView, id);
       if (viewCal == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_shopping_cart_rv_item layout. The constructor is private, so every
  * instance passes the null checks in bind.
  */
-public final class FragmentShoppingCartRvItemBinding implements a_2 {
+public final class FragmentShoppingCartRvItemBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -82,25 +82,25 @@ public final class FragmentShoppingCartRvItemBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.img_add;
-      ImageView imgAdd = (ImageView) b_2.a(rootView, id);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) b_2.a(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_goods;
-      ImageView imgGoods = (ImageView) b_2.a(rootView, id);
+      ImageView imgGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_minus;
-      ImageView imgMinus = (ImageView) b_2.a(rootView, id);
+      ImageView imgMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentShoppingCartRvItemBinding implements a_2 {
       id = R.id.rl_1;
       // This is a child looked up by id, separate from the root even though both are
       // RelativeLayouts.
-      RelativeLayout rl1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) b_2.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) b_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

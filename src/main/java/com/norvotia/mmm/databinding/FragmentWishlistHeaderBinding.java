@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_wishlist_header layout. All five views must be present, or bind
  * throws.
  */
-public final class FragmentWishlistHeaderBinding implements a_2 {
+public final class FragmentWishlistHeaderBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -73,31 +73,31 @@ public final class FragmentWishlistHeaderBinding implements a_2 {
     missingId: {
       id = R.id.con;
       // Unlike the list item layouts, con here is a child with its own id, not the root.
-      AutoConstraintLayout con = (AutoConstraintLayout) b_2.a(rootView, id);
+      AutoConstraintLayout con = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = (ImageView) b_2.a(rootView, id);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) b_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) b_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) b_2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }

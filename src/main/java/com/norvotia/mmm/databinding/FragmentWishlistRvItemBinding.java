@@ -13,14 +13,14 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 import com.norvotia.mmm.widget.ShapeImageView;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_wishlist_rv_item layout. The fields are set once in the private
  * constructor and are never null.
  */
-public final class FragmentWishlistRvItemBinding implements a_2 {
+public final class FragmentWishlistRvItemBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -87,56 +87,56 @@ public final class FragmentWishlistRvItemBinding implements a_2 {
       id = R.id.img_goods;
       // The cast requires a ShapeImageView. A plain ImageView under this id throws
       // ClassCastException instead of the missing-view error.
-      ShapeImageView imgGoods = (ShapeImageView) b_2.a(rootView, id);
+      ShapeImageView imgGoods = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_much;
-      ImageView imgMuch = (ImageView) b_2.a(rootView, id);
+      ImageView imgMuch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMuch == null) {
         break missingId;
       }
 
       // The id is mixed case and must match the layout's tv_addCart exactly.
       id = R.id.tv_addCart;
-      TextView tvAddCart = (TextView) b_2.a(rootView, id);
+      TextView tvAddCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCart == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) b_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old;
-      TextView tvOld = (TextView) b_2.a(rootView, id);
+      TextView tvOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOld == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) b_2.a(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_now;
-      TextView tvShopNow = (TextView) b_2.a(rootView, id);
+      TextView tvShopNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopNow == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_coutomizetab_top layout. The root is a ConstraintLayout, and all
  * five children are required.
  */
-public final class LayoutCoutomizetabTopBinding implements a_2 {
+public final class LayoutCoutomizetabTopBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -72,32 +72,32 @@ public final class LayoutCoutomizetabTopBinding implements a_2 {
     // Setting id before each lookup lets the error below name the exact view the layout lacks.
     missingId: {
       id = R.id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_tab_icon_bg;
-      ImageView ivTabIconBg = (ImageView) b_2.a(rootView, id);
+      ImageView ivTabIconBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIconBg == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      FrameLayout ll = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout ll = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_title;
-      TextView tvTabTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }
 
       id = R.id.view_dot;
       // There is no cast, so any View type under view_dot is accepted.
-      View viewDot = b_2.a(rootView, id);
+      View viewDot = ViewBindings.findChildViewById(rootView, id);
       if (viewDot == null) {
         break missingId;
       }

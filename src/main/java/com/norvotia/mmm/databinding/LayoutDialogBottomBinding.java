@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_dialog_bottom layout. Its root is a LinearLayout holding four
  * required buttons.
  */
-public final class LayoutDialogBottomBinding implements a_2 {
+public final class LayoutDialogBottomBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -66,25 +66,25 @@ public final class LayoutDialogBottomBinding implements a_2 {
     // The first button not found ends the block, and id still names it for the exception.
     missingId: {
       id = R.id.cancelBtn;
-      Button cancelBtn = (Button) b_2.a(rootView, id);
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.localPhotosBtn;
-      Button localPhotosBtn = (Button) b_2.a(rootView, id);
+      Button localPhotosBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (localPhotosBtn == null) {
         break missingId;
       }
 
       id = R.id.localSave;
-      Button localSave = (Button) b_2.a(rootView, id);
+      Button localSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (localSave == null) {
         break missingId;
       }
 
       id = R.id.photographBtn;
-      Button photographBtn = (Button) b_2.a(rootView, id);
+      Button photographBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (photographBtn == null) {
         break missingId;
       }

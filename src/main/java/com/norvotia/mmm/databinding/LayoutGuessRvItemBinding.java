@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.widget.AutoConstraintLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_guess_rv_item layout. All twelve child views are required, and the
  * fields are non-null once built.
  */
-public final class LayoutGuessRvItemBinding implements a_2 {
+public final class LayoutGuessRvItemBinding implements ViewBinding {
   /**
    * The view root
    */
@@ -96,74 +96,74 @@ public final class LayoutGuessRvItemBinding implements a_2 {
     // it.
     missingId: {
       id = R.id.cd_img;
-      CardView cdImg = (CardView) b_2.a(rootView, id);
+      CardView cdImg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cdImg == null) {
         break missingId;
       }
 
       id = R.id.img_collect;
-      ImageView imgCollect = (ImageView) b_2.a(rootView, id);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = R.id.img_goods;
-      ImageView imgGoods = (ImageView) b_2.a(rootView, id);
+      ImageView imgGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
       id = R.id.img_type1;
-      ImageView imgType1 = (ImageView) b_2.a(rootView, id);
+      ImageView imgType1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType1 == null) {
         break missingId;
       }
 
       id = R.id.img_type2;
-      ImageView imgType2 = (ImageView) b_2.a(rootView, id);
+      ImageView imgType2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old;
-      TextView tvOld = (TextView) b_2.a(rootView, id);
+      TextView tvOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOld == null) {
         break missingId;
       }
 
       id = R.id.tv_type1;
-      TextView tvType1 = (TextView) b_2.a(rootView, id);
+      TextView tvType1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType1 == null) {
         break missingId;
       }
 
       id = R.id.tv_type2;
-      TextView tvType2 = (TextView) b_2.a(rootView, id);
+      TextView tvType2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType2 == null) {
         break missingId;
       }
 
       id = R.id.view_left;
       // viewLeft and viewRight are not cast, so views of any type with these ids satisfy bind.
-      View viewLeft = b_2.a(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = R.id.view_right;
-      View viewRight = b_2.a(rootView, id);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

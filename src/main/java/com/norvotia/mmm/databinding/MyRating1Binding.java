@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.bagcrush.luxuryhandbag.R;
 
-import m0.ViewBinding;
-import m0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_rating1. The root must be a LinearLayout with an iv_star child, or bind throws.

@@ -2,7 +2,7 @@ package com.norvotia.mmm.entity;
 
 import androidx.annotation.IntDef;
 
-import f4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -329,7 +329,7 @@ public class OrderDetailBean extends BaseBean {
              * final is a Java keyword and cannot be a field name, so the field is finalX and the
              * annotation carries the literal name.
              */
-            @c_2("final")
+            @SerializedName("final")
             private String finalX;
 
             public String getCarrier_name() {

@@ -1,6 +1,6 @@
 package com.norvotia.mmm.entity;
 
-import f4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -191,7 +191,7 @@ public class SpecialSearchBean extends BaseBean {
          * The field is named idX while the annotation carries "id". The accessors follow the field
          * name.
          */
-        @c_2("id")
+        @SerializedName("id")
         private Integer idX;
         private String image;
 

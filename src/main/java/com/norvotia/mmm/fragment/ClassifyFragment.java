@@ -7,17 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
 import com.bagcrush.luxuryhandbag.R;
-import com.norvotia.mmm.activity.SearchActivity;
+import com.norvotia.mmm.activity.SearchActivity2;
 import com.norvotia.mmm.entity.SexBean;
 import com.norvotia.mmm.widget.NoScrollViewPager;
-import config.AppConfig;
-import api.ApiManager;
+import app.net.ApiCallback;
+import app.net.ApiClient;
+import app.util.AppState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class ClassifyFragment extends BaseFragment {
         findView(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, SearchActivity.class);
+                Intent intent = new Intent(context, SearchActivity2.class);
                 intent.putExtra("type", "classify");
                 startActivity(intent);
             }
@@ -62,7 +63,7 @@ public class ClassifyFragment extends BaseFragment {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // The page callback can arrive before setupViewPager has built the list, or for an
                 // index beyond it; tabs are synced only when that page exists.
                 if (pagerAdapter != null) {
@@ -75,19 +76,19 @@ public class ClassifyFragment extends BaseFragment {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         tablayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabView tabView, int position) {
+            public void onTabSelected(TabView tabView, int position) {
                 // Jumps straight to the page without animation.
                 vp.setCurrentItem(position, false);
             }
 
             @Override
-            public void b(TabView tab, int position) {
+            public void onTabReselected(TabView tab, int position) {
 
             }
         });
@@ -113,13 +114,16 @@ public class ClassifyFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        String title = TextUtils.isEmpty(AppConfig.channel)? "BRANDS" : "COLLECTIONS";
+        String title = TextUtils.isEmpty(AppState.channel)? "BRANDS" : "COLLECTIONS";
         // Two local entries, values 0 and 1, come before the entries appended in onGendersLoaded,
         // so they become the first two tabs.
         genderList.add(new SexBean.DataBean.GenderListBean(0, title));
         genderList.add(new SexBean.DataBean.GenderListBean(1, "HOT"));
-        ApiManager.getInstance().getGenderList(context, r -> {
-            onGendersLoaded(r);
+        ApiClient.getInstance().loadGenderList(context, new ApiCallback<SexBean>() {
+            @Override
+            protected void onSuccess(SexBean r) {
+                onGendersLoaded(r);
+            }
         });
     }
 
@@ -133,7 +137,7 @@ public class ClassifyFragment extends BaseFragment {
         setupViewPager();
     }
 
-    private class ClassifyPagerAdapter extends o_2 {
+    private class ClassifyPagerAdapter extends FragmentPagerAdapter {
 
         public ClassifyPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -155,7 +159,7 @@ public class ClassifyFragment extends BaseFragment {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
         }
     }
 }

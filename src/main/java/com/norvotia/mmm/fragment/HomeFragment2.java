@@ -23,12 +23,13 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.activity.GetCouponsActivity;
 import com.norvotia.mmm.activity.GoodsDetailActivity;
 import com.norvotia.mmm.activity.MainActivity;
-import com.norvotia.mmm.activity.SearchActivity;
+import com.norvotia.mmm.activity.BrandDetailActivity;
+import com.norvotia.mmm.activity.SearchActivity2;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.databinding.FragmentHomeRollviewItemBinding;
-import com.norvotia.mmm.entity.AdBean;
 import com.norvotia.mmm.entity.ClassifyBean;
 import com.norvotia.mmm.entity.CollectEvent;
+import com.norvotia.mmm.entity.DataB;
 import com.norvotia.mmm.entity.HomeAdBean;
 import com.norvotia.mmm.entity.HomeBean;
 import com.norvotia.mmm.entity.HomeGoodsData;
@@ -39,11 +40,16 @@ import com.norvotia.mmm.widget.GridView4ScrollView;
 import com.norvotia.mmm.widget.RollView;
 import com.norvotia.mmm.widget.Scroll4Listview;
 import com.norvotia.mmm.widget.TextViewWithoutPaddings;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,20 +58,18 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ApiManager;
-import autosize.AutoSizeHelper;
-import dialog.MessageDialog;
-import event.TabSwitchEvent;
-import listadapter.BaseListAdapter;
-import listadapter.ListViewHolder;
-import recycleradapter.BaseRecyclerAdapter;
-import recycleradapter.MultiTypeAdapter;
-import recyclerbase.RecyclerViewHolder;
-import utils.AdClickHandler;
-import utils.AppConfig;
-import utils.ImageLoader;
-import utils.LocalSettings;
-import utils.PriceFormatter;
+import adapter.CommonAdapter;
+import adapter.CommonViewHolder;
+import app.net.ApiCallback;
+import app.net.ApiClient;
+import app.util.AdClickHandler;
+import app.util.ApiUrls;
+import app.util.AppState;
+import app.util.CommonUtils;
+import app.util.ImageLoader;
+import app.util.PreferenceUtils;
+import com.norvotia.mmm.widget.DialogBuilder;
+import event.CartUpdateEvent;
 
 public class HomeFragment2
   extends BaseFragment
@@ -99,14 +103,14 @@ public class HomeFragment2
   @BindView(R.id.lv_item2)
   Scroll4Listview lvItem2;
   private HomeBean.DataBean.BrandslistBean brand;
-  private BaseListAdapter<HomeBean.DataBean.BrandslistBean> brandAdapter;
+  private CommonAdapter<HomeBean.DataBean.BrandslistBean> brandAdapter;
   private List<HomeBean.DataBean.BrandslistBean> brandList = new ArrayList();
   private List<HomeBean.DataBean.BrandslistBean> brandSubList = new ArrayList();
   private List<HomeAdBean.DataBean.AdListBean> adList = new ArrayList();
-  private BaseListAdapter<ClassifyBean.DataBean.GetcategorysBean> categoryAdapter;
-  private List<ClassifyBean.DataBean.GetcategorysBean> categoryList = new ArrayList();
+  private CommonAdapter<ClassifyBean.DataBean> categoryAdapter;
+  private List<ClassifyBean.DataBean> categoryList = new ArrayList();
   private String couponLink;
-  private BaseListAdapter<HomeGoodsData.GoodsListBean> goodsAdapter;
+  private CommonAdapter<HomeGoodsData.GoodsListBean> goodsAdapter;
   private List<HomeGoodsData.GoodsListBean> goodsList = new ArrayList();
   @BindView(R.id.rl_more)
   RelativeLayout rlMore;
@@ -115,12 +119,12 @@ public class HomeFragment2
   @BindView(R.id.rv_sort)
   RecyclerView rvSort;
   private int selectedIndex = 0;
-  private BaseRecyclerAdapter<HomeBean.DataBean.BrandslistBean> sortAdapter;
+  private app.adapter.CommonAdapter<HomeBean.DataBean.BrandslistBean> sortAdapter;
   @BindView(R.id.smart_refresh_layout)
   SmartRefreshLayout smartRefreshLayout;
-  private BaseListAdapter<HomeGoodsData.GoodsListBean> newGoodsAdapter;
+  private CommonAdapter<HomeGoodsData.GoodsListBean> newGoodsAdapter;
   private List<HomeGoodsData.GoodsListBean> newGoodsList = new ArrayList();
-  private List<NoticeBean.DataBean> noticeList = new ArrayList();
+  private List<NoticeBean.DataBean.NoticeListBean> noticeList = new ArrayList();
   @BindView(R.id.tv_brand)
   TextView tvBrand;
   @BindView(R.id.tv_category)
@@ -138,29 +142,45 @@ public class HomeFragment2
   
   private void observeAds()
   {
-    ApiManager.getInstance().getAds(this.context, "7", "4", bean -> showCouponAd(bean));
-    ApiManager.getInstance().getAds(this.context, "3", "3", bean -> showVipAd(bean));
+    loadAd("7", bean -> showCouponAd(bean));
+    loadAd("3", bean -> showVipAd(bean));
+  }
+  
+  /**
+   * Hands the first ad of the position to show, or null when the position has none.
+   */
+  private void loadAd(String position, java.util.function.Consumer<HomeAdBean.DataBean.AdListBean> show)
+  {
+    ApiClient.getInstance().loadHomeAds(this.context, position, new ApiCallback<HomeAdBean>()
+    {
+      @Override
+      public void onSuccess(HomeAdBean bean)
+      {
+        List<HomeAdBean.DataBean.AdListBean> ads = bean.getData().getAd_list();
+        show.accept((ads == null) || ads.isEmpty() ? null : ads.get(0));
+      }
+    });
   }
   
   private void initAdapters()
   {
-    this.sortAdapter = new BaseRecyclerAdapter<HomeBean.DataBean.BrandslistBean>(this.context, R.layout.fragment_home2_sort_rv_item, this.brandList)
+    this.sortAdapter = new app.adapter.CommonAdapter<HomeBean.DataBean.BrandslistBean>(this.context, R.layout.fragment_home2_sort_rv_item, this.brandList)
     {
       @Override
-      protected void convert(RecyclerViewHolder holder, HomeBean.DataBean.BrandslistBean bean, int position)
+      protected void convert(app.holder.CommonViewHolder holder, HomeBean.DataBean.BrandslistBean bean, int position)
       {
-        AutoSizeHelper.autoSize(holder.getConvertView());
+        AutoUtils.autoSize(holder.getItemView());
         ImageLoader.load(this.mContext, bean.getLogo(), (ImageView)holder.getView(R.id.img_brand));
         holder.setText(R.id.tv_brand, bean.getName());
       }
     };
-    this.sortAdapter.setOnItemClickListener(new MultiTypeAdapter.OnItemClickListener()
+    this.sortAdapter.setOnItemClickListener(new app.adapter.CommonAdapter.OnItemClickListener()
     {
       @Override
       public void onItemClick(View view, RecyclerView.ViewHolder holder, int position)
       {
         // The brand id is passed to the search screen as a string.
-        SearchActivity.startWithBrand(HomeFragment2.this.context, "" + ((HomeBean.DataBean.BrandslistBean)HomeFragment2.this.brandList.get(position)).getId());
+        BrandDetailActivity.startBrand(HomeFragment2.this.context, HomeFragment2.this.brandList.get(position).getId(), HomeFragment2.this.brandList.get(position).getName());
       }
       
       @Override
@@ -174,25 +194,25 @@ public class HomeFragment2
     layoutManager.setOrientation(0);
     this.rvSort.setLayoutManager(layoutManager);
     this.rvSort.setAdapter(this.sortAdapter);
-    this.goodsAdapter = new BaseListAdapter<HomeGoodsData.GoodsListBean>(this.context, R.layout.fragment_home_goods_rv_item, this.goodsList)
+    this.goodsAdapter = new CommonAdapter<HomeGoodsData.GoodsListBean>(this.context, R.layout.fragment_home_goods_rv_item, this.goodsList)
     {
       private void openGoodsDetail(HomeGoodsData.GoodsListBean bean, int position, View view)
       {
-        Intent intent = new Intent(this.mContext, GoodsDetailActivity.class);
+        Intent intent = new Intent(this.context, GoodsDetailActivity.class);
         intent.putExtra("id", bean.getId());
         intent.putExtra("from_type", "home");
         // The index is sent to the detail screen as-is, so it can come back in a CollectEvent and
         // point at the right goodsList item. Only this adapter records goodsClickTime; the new
         // goods adapter does not.
         intent.putExtra("position", position);
-        this.mContext.startActivity(intent);
-        AppConfig.Tracking.goodsClickTime = System.currentTimeMillis();
+        this.context.startActivity(intent);
+        AppState.goodsClickTime = System.currentTimeMillis();
       }
       
       @Override
-      protected void convert(ListViewHolder holder, HomeGoodsData.GoodsListBean bean, int position)
+      protected void convert(CommonViewHolder holder, HomeGoodsData.GoodsListBean bean, int position)
       {
-        AutoSizeHelper.autoSize(holder.getConvertView());
+        AutoUtils.autoSize(holder.getConvertView());
         // The label and rate badges are hidden when their text is null or empty. They are shown
         // again when recycled rows get text, so each branch sets visibility explicitly.
         if (TextUtils.isEmpty(bean.getLabel()))
@@ -215,7 +235,7 @@ public class HomeFragment2
         }
         // The collected icon shows in red only for a logged-in user. Logged-out users always see
         // the plain icon.
-        if (MainActivity.isLogin)
+        if (MainActivity.isReady)
         {
           if (bean.getIs_collection()) {
             holder.setImageResource(R.id.img_collect, R.mipmap.tab_ic_collect_selected_red);
@@ -228,30 +248,30 @@ public class HomeFragment2
           holder.setImageResource(R.id.img_collect, R.mipmap.tab_ic_collect);
         }
         holder.setText(R.id.tv_name, bean.getGoods_name());
-        holder.setText(R.id.tv_money, PriceFormatter.format(" " + bean.getSales_price()));
-        holder.setText(R.id.tv_old, PriceFormatter.format(" " + bean.getOriginal_price()));
+        holder.setText(R.id.tv_money, CommonUtils.formatPrice(" " + bean.getSales_price()));
+        holder.setText(R.id.tv_old, CommonUtils.formatPrice(" " + bean.getOriginal_price()));
         // strike-through and anti-alias for the original price
         ((TextView)holder.getView(R.id.tv_old)).setPaintFlags(17);
-        ImageLoader.load(this.mContext, bean.getImage(), (ImageView)holder.getView(R.id.img_goods));
+        ImageLoader.load(this.context, bean.getImage(), (ImageView)holder.getView(R.id.img_goods));
         holder.getConvertView().setOnClickListener(view -> openGoodsDetail(bean, position, view));
       }
     };
-    this.newGoodsAdapter = new BaseListAdapter<HomeGoodsData.GoodsListBean>(this.context, R.layout.fragment_home_goods_rv_item, this.newGoodsList)
+    this.newGoodsAdapter = new CommonAdapter<HomeGoodsData.GoodsListBean>(this.context, R.layout.fragment_home_goods_rv_item, this.newGoodsList)
     {
       private void openGoodsDetail(HomeGoodsData.GoodsListBean bean, int position, View view)
       {
-        Intent intent = new Intent(this.mContext, GoodsDetailActivity.class);
+        Intent intent = new Intent(this.context, GoodsDetailActivity.class);
         intent.putExtra("id", bean.getId());
         intent.putExtra("from_type", "home");
         // new goods positions are offset by 1000 to tell them apart in CollectEvent
         intent.putExtra("position", position + 1000);
-        this.mContext.startActivity(intent);
+        this.context.startActivity(intent);
       }
       
       @Override
-      protected void convert(ListViewHolder holder, HomeGoodsData.GoodsListBean bean, int position)
+      protected void convert(CommonViewHolder holder, HomeGoodsData.GoodsListBean bean, int position)
       {
-        AutoSizeHelper.autoSize(holder.getConvertView());
+        AutoUtils.autoSize(holder.getConvertView());
         if (TextUtils.isEmpty(bean.getLabel()))
         {
           holder.setVisible(R.id.img_type1, false);
@@ -270,7 +290,7 @@ public class HomeFragment2
           holder.setVisible(R.id.img_type2, true);
           holder.setText(R.id.tv_type2, bean.getRate());
         }
-        if (MainActivity.isLogin)
+        if (MainActivity.isReady)
         {
           if (bean.getIs_collection()) {
             holder.setImageResource(R.id.img_collect, R.mipmap.tab_ic_collect_selected_red);
@@ -283,22 +303,22 @@ public class HomeFragment2
           holder.setImageResource(R.id.img_collect, R.mipmap.tab_ic_collect);
         }
         holder.setText(R.id.tv_name, bean.getGoods_name());
-        holder.setText(R.id.tv_money, PriceFormatter.format(" " + bean.getSales_price()));
-        holder.setText(R.id.tv_old, PriceFormatter.format(" " + bean.getOriginal_price()));
+        holder.setText(R.id.tv_money, CommonUtils.formatPrice(" " + bean.getSales_price()));
+        holder.setText(R.id.tv_old, CommonUtils.formatPrice(" " + bean.getOriginal_price()));
         // strike-through and anti-alias for the original price
         ((TextView)holder.getView(R.id.tv_old)).setPaintFlags(17);
-        ImageLoader.load(this.mContext, bean.getImage(), (ImageView)holder.getView(R.id.img_goods));
+        ImageLoader.load(this.context, bean.getImage(), (ImageView)holder.getView(R.id.img_goods));
         holder.getConvertView().setOnClickListener(view -> openGoodsDetail(bean, position, view));
       }
     };
-    this.brandAdapter = new BaseListAdapter<HomeBean.DataBean.BrandslistBean>(this.context, R.layout.fragment_home_rv_item2_lv_item, this.brandSubList)
+    this.brandAdapter = new CommonAdapter<HomeBean.DataBean.BrandslistBean>(this.context, R.layout.fragment_home_rv_item2_lv_item, this.brandSubList)
     {
       @Override
-      protected void convert(ListViewHolder holder, HomeBean.DataBean.BrandslistBean bean, int position)
+      protected void convert(CommonViewHolder holder, HomeBean.DataBean.BrandslistBean bean, int position)
       {
-        AutoSizeHelper.autoSize(holder.getConvertView());
+        AutoUtils.autoSize(holder.getConvertView());
         holder.setText(R.id.tv_name, bean.getName());
-        ImageLoader.load(this.mContext, bean.getLogo(), (ImageView)holder.getView(R.id.img_goods));
+        ImageLoader.load(this.context, bean.getLogo(), (ImageView)holder.getView(R.id.img_goods));
       }
     };
     this.lvItem2.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -306,17 +326,17 @@ public class HomeFragment2
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id)
       {
-        SearchActivity.startWithBrand(HomeFragment2.this.context, "" + ((HomeBean.DataBean.BrandslistBean)HomeFragment2.this.brandSubList.get(position)).getId());
+        BrandDetailActivity.startBrand(HomeFragment2.this.context, HomeFragment2.this.brandSubList.get(position).getId(), HomeFragment2.this.brandSubList.get(position).getName());
       }
     });
-    this.categoryAdapter = new BaseListAdapter<ClassifyBean.DataBean.GetcategorysBean>(this.context, R.layout.fragment_home_rv_item3_gv_item, this.categoryList)
+    this.categoryAdapter = new CommonAdapter<ClassifyBean.DataBean>(this.context, R.layout.fragment_home_rv_item3_gv_item, this.categoryList)
     {
       @Override
-      protected void convert(ListViewHolder holder, ClassifyBean.DataBean.GetcategorysBean bean, int position)
+      protected void convert(CommonViewHolder holder, ClassifyBean.DataBean bean, int position)
       {
-        AutoSizeHelper.autoSize(holder.getConvertView());
+        AutoUtils.autoSize(holder.getConvertView());
         holder.setText(R.id.tv_name, bean.getName());
-        ImageLoader.load(this.mContext, bean.getLogo(), (ImageView)holder.getView(R.id.img_goods));
+        ImageLoader.load(this.context, bean.getLogo(), (ImageView)holder.getView(R.id.img_goods));
       }
     };
     this.gvItem3.setOnItemClickListener((parent, view, position, id) -> onCategoryItemClick(parent, view, position, id));
@@ -328,14 +348,13 @@ public class HomeFragment2
   
   private void setupBanner()
   {
-    this.bannerHome.setImageLoader(new HomeBannerImageLoader());
-    // The banner gets AdListBean items as its images. HomeBannerImageLoader casts each one back to
-    // that type, so adList must hold only AdListBean.
-    this.bannerHome.setImages(this.adList);
-    this.bannerHome.isAutoPlay(true);
+    // The banner gets AdListBean items as its images, so adList must hold only AdListBean.
+    this.bannerHome.setAdapter(new HomeBannerImageLoader(this.adList));
+    this.bannerHome.isAutoLoop(true);
     // Each page stays on screen for 4000 ms before auto-play moves on.
-    this.bannerHome.setDelayTime(4000);
-    this.bannerHome.setIndicatorGravity(6);
+    this.bannerHome.setLoopTime(4000);
+    this.bannerHome.setIndicator(new CircleIndicator(this.context));
+    this.bannerHome.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
     this.bannerHome.start();
     // With a single ad, clicks go to a plain listener on the whole banner view and always use ad
     // 0. With several ads, the banner's own listener passes the index of the page that was tapped.
@@ -345,16 +364,16 @@ public class HomeFragment2
         @Override
         public void onClick(View view)
         {
-          AdClickHandler.handle(HomeFragment2.this.context, (HomeAdBean.DataBean.AdListBean)HomeFragment2.this.adList.get(0), 0);
+          AdClickHandler.handleAdClick(HomeFragment2.this.context, (HomeAdBean.DataBean.AdListBean)HomeFragment2.this.adList.get(0), 0);
         }
       });
     } else {
       this.bannerHome.setOnBannerListener(new OnBannerListener()
       {
         @Override
-        public void OnBannerClick(int position)
+        public void OnBannerClick(Object data, int position)
         {
-          AdClickHandler.handle(HomeFragment2.this.context, (HomeAdBean.DataBean.AdListBean)HomeFragment2.this.adList.get(position), position);
+          AdClickHandler.handleAdClick(HomeFragment2.this.context, (HomeAdBean.DataBean.AdListBean)HomeFragment2.this.adList.get(position), position);
         }
       });
     }
@@ -362,16 +381,24 @@ public class HomeFragment2
   
   private void loadCategories()
   {
-    ApiManager.getInstance().getCategories(this.context, bean -> onCategoriesLoaded(bean));
+    ApiClient.getInstance().loadClassify(this.context, 0, "", new ApiCallback<ClassifyBean>()
+    {
+      @Override
+      public void onSuccess(ClassifyBean bean)
+      {
+        HomeFragment2.this.onCategoriesLoaded(bean);
+      }
+    });
   }
   
   private void loadGoodsList()
   {
-    ApiManager.getInstance().getGoods(this.context, new ApiManager.Callback<HomeGoodsData>()
+    ApiClient.getInstance().loadHomeGoods(this.context, "home", "", false, new ApiCallback<DataB<HomeGoodsData>>()
     {
       @Override
-      public void onSuccess(HomeGoodsData data)
+      public void onSuccess(DataB<HomeGoodsData> bean)
       {
+        HomeGoodsData data = bean.getData();
         if (data == null) {
           return;
         }
@@ -395,21 +422,29 @@ public class HomeFragment2
   {
     // The cached icon is shown at once. onWebInfoLoaded then replaces it and saves the new one for
     // the next launch.
-    if (!TextUtils.isEmpty(LocalSettings.getIcon(this.context)))
+    if (!TextUtils.isEmpty(PreferenceUtils.getIcon(this.context)))
     {
       Context localContext = this.context;
-      ImageLoader.loadWithPlaceholder(localContext, LocalSettings.getIcon(localContext), this.imgShaixuan, R.mipmap.ic_launcher);
+      ImageLoader.loadWithPlaceholder(localContext, PreferenceUtils.getIcon(localContext), this.imgShaixuan, R.mipmap.ic_launcher);
     }
-    ApiManager.getInstance().getWebInfo(this.context, bean -> onWebInfoLoaded(bean));
+    ApiClient.getInstance().loadWebInfo(this.context, new ApiCallback<WebInfoBean>()
+    {
+      @Override
+      public void onSuccess(WebInfoBean bean)
+      {
+        HomeFragment2.this.onWebInfoLoaded(bean);
+      }
+    });
   }
   
   private void loadNewGoods()
   {
-    ApiManager.getInstance().getNewGoods(this.context, new ApiManager.LoadCallback<HomeGoodsData>()
+    ApiClient.getInstance().loadHomeGoods(this.context, "new", "", false, new ApiCallback<DataB<HomeGoodsData>>()
     {
       @Override
-      public void onSuccess(HomeGoodsData data)
+      public void onSuccess(DataB<HomeGoodsData> bean)
       {
+        HomeGoodsData data = bean.getData();
         if (data == null) {
           return;
         }
@@ -435,26 +470,26 @@ public class HomeFragment2
   
   private void loadNotices()
   {
-    ApiManager.getInstance().getNotices(this.context, new ApiManager.ResponseCallback<NoticeBean>()
+    ApiClient.getInstance().loadPublicNotice(this.context, new ApiCallback<NoticeBean>()
     {
       @Override
       public void onSuccess(NoticeBean bean)
       {
         if (HomeFragment2.this.getActivity() != null && !HomeFragment2.this.getActivity().isFinishing() && bean != null)
         {
-          if (bean.getData().size() > 0)
+          if (bean.getData().getData().size() > 0)
           {
             HomeFragment2.this.noticeList.clear();
-            HomeFragment2.this.noticeList.addAll(bean.getData());
+            HomeFragment2.this.noticeList.addAll(bean.getData().getData());
             HomeFragment2.this.rollView.setVisibility(0);
             List<View> views = new ArrayList<>(HomeFragment2.this.noticeList.size());
-            for (NoticeBean.DataBean notice : HomeFragment2.this.noticeList)
+            for (NoticeBean.DataBean.NoticeListBean notice : HomeFragment2.this.noticeList)
             {
               FragmentHomeRollviewItemBinding binding = FragmentHomeRollviewItemBinding.inflate(HomeFragment2.this.getLayoutInflater());
               // Each notice becomes one line of the form "* title: content". For example, title
               // "Sale" with content "Today" shows as "* Sale: Today".
               binding.tvTips.setText("* " + notice.getTitle() + ": " + notice.getContent());
-              AutoSizeHelper.autoSize(binding.getRoot());
+              AutoUtils.autoSize(binding.getRoot());
               views.add(binding.getRoot());
             }
             HomeFragment2.this.rollView.setOnItemClickListener(new RollView.OnItemClickListener()
@@ -464,7 +499,7 @@ public class HomeFragment2
               {
                 // The dialog shows the title and content of the notice whose view was tapped. The
                 // index is read from noticeList, which was built in the same order as the views.
-                new MessageDialog.Builder(HomeFragment2.this.context).setTitle(((NoticeBean.DataBean)HomeFragment2.this.noticeList.get(position)).getTitle()).setMessage(((NoticeBean.DataBean)HomeFragment2.this.noticeList.get(position)).getContent()).setCancelable(true).setTitleColor(Color.parseColor("#434343")).setMessageColor(Color.parseColor("#434343")).create().show();
+                new DialogBuilder.BaseDialogBuilder(HomeFragment2.this.context).setTitle(HomeFragment2.this.noticeList.get(position).getTitle()).setMessage(HomeFragment2.this.noticeList.get(position).getContent()).setCancelable(true).setTitleColor(Color.parseColor("#434343")).setMessageColor(Color.parseColor("#434343")).build().show();
               }
             });
             HomeFragment2.this.rollView.setViews(views);
@@ -511,7 +546,7 @@ public class HomeFragment2
     }
   }
   
-  private void showCouponAd(AdBean.DataBean bean)
+  private void showCouponAd(HomeAdBean.DataBean.AdListBean bean)
   {
     if (getActivity() != null && !getActivity().isFinishing())
     {
@@ -519,16 +554,16 @@ public class HomeFragment2
         return;
       }
       ImageLoader.load(this.context, bean.getImage(), this.imgCoupon);
-      this.couponLink = bean.getLink();
+      this.couponLink = bean.getAd_link();
     }
   }
   
   private void onVipClick(View view)
   {
-    openActivity(SearchActivity.class);
+    openActivity(SearchActivity2.class);
   }
   
-  private void showVipAd(AdBean.DataBean bean)
+  private void showVipAd(HomeAdBean.DataBean.AdListBean bean)
   {
     if (getActivity() != null && !getActivity().isFinishing())
     {
@@ -545,7 +580,7 @@ public class HomeFragment2
       this.tvVipName.setVisibility(0);
       // The copywriting field is rendered as HTML.
       this.tvVipDes.setText(Html.fromHtml(bean.getCopywriting()));
-      this.tvVipName.setText(bean.getTitle());
+      this.tvVipName.setText(bean.getAd_anchor_text());
       ImageLoader.load(this.context, bean.getImage(), this.imgVip);
       // This replaces the click listener that the @OnClick binding put on imgVip. From now on,
       // taps open SearchActivity.
@@ -555,7 +590,7 @@ public class HomeFragment2
   
   private void onCategoryItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    SearchActivity.startWithCategory(this.context, "" + this.categoryList.get(position).getId());
+    SearchActivity2.startWithCategory(this.context, "" + this.categoryList.get(position).getId(), this.categoryList.get(position).getName());
   }
   
   /**
@@ -569,7 +604,7 @@ public class HomeFragment2
     if (getActivity() != null && !getActivity().isFinishing())
     {
       this.categoryList.clear();
-      this.categoryList.addAll(bean.getData().getGetcategorys());
+      this.categoryList.addAll(bean.getData());
       initAdapters();
       observeAds();
       // The pull-to-refresh header closes after a 1000 ms delay. This is the normal end of a
@@ -585,13 +620,13 @@ public class HomeFragment2
       return;
     }
     ImageLoader.loadWithPlaceholder(this.context, bean.getData().getIcon(), this.imgShaixuan, R.mipmap.ic_launcher);
-    LocalSettings.saveIcon(this.context, bean.getData().getIcon());
+    PreferenceUtils.saveIcon(this.context, bean.getData().getIcon());
   }
   
   @Override
   public void loadData()
   {
-    ApiManager.getInstance().getHome(this.context, new ApiManager.Callback<HomeBean>()
+    ApiClient.getInstance().loadHomeFeedDefault(this.context, "8", new ApiCallback<HomeBean>()
     {
       @Override
       public void onSuccess(HomeBean bean)
@@ -609,7 +644,7 @@ public class HomeFragment2
           HomeFragment2.this.updateBrandList();
           HomeFragment2.this.loadNewGoods();
           HomeFragment2.this.loadGoodsList();
-          ApiManager.getInstance().getHomeAds(HomeFragment2.this.context, "1", new ApiManager.DataCallback<HomeAdBean>()
+          ApiClient.getInstance().loadHomeAds(HomeFragment2.this.context, "1", new ApiCallback<HomeAdBean>()
           {
             @Override
             public void onSuccess(HomeAdBean adBean)
@@ -653,9 +688,9 @@ public class HomeFragment2
   @Override
   public void initView()
   {
-    // The section title reads COLLECTIONS whenever AppConfig.collections is non-empty, and BRAND
+    // The section title reads COLLECTIONS whenever AppState.channel is non-empty, and BRAND
     // otherwise.
-    if (TextUtils.isEmpty(AppConfig.collections)) {
+    if (TextUtils.isEmpty(AppState.channel)) {
       this.tvBrand.setText("BRAND");
     } else {
       this.tvBrand.setText("COLLECTIONS");
@@ -698,11 +733,12 @@ public class HomeFragment2
     }
     else if (!event.isRefresh()) {
       // This refetch redraws only the main goods list. The new goods list is left as it is.
-      ApiManager.getInstance().getGoods(this.context, new ApiManager.Callback<HomeGoodsData>()
+      ApiClient.getInstance().loadHomeGoods(this.context, "home", "", false, new ApiCallback<DataB<HomeGoodsData>>()
       {
         @Override
-        public void onSuccess(HomeGoodsData data)
+        public void onSuccess(DataB<HomeGoodsData> bean)
         {
+          HomeGoodsData data = bean.getData();
           if (data == null) {
             return;
           }
@@ -725,7 +761,7 @@ public class HomeFragment2
     // again.
     Banner localBanner = this.bannerHome;
     if (localBanner != null) {
-      localBanner.stopAutoPlay();
+      localBanner.stop();
     }
     RollView localRollView = this.rollView;
     if ((localRollView != null) && (this.noticeList.size() > 1)) {
@@ -739,7 +775,7 @@ public class HomeFragment2
     super.onResume();
     Banner localBanner = this.bannerHome;
     if (localBanner != null) {
-      localBanner.startAutoPlay();
+      localBanner.start();
     }
     ViewFlipper localViewFlipper = this.rollView;
     // isFlipping is checked so that a strip that is already running is not restarted.
@@ -755,11 +791,11 @@ public class HomeFragment2
     {
     case R.id.img_category: 
       // This and tv_more both post the same tab switch event to tab 1.
-      EventBus.getDefault().post(new TabSwitchEvent(true, 1));
+      EventBus.getDefault().post(new CartUpdateEvent(true, 1));
       break;
     case R.id.img_coupon: 
-      // needLogin returns true when the user must log in first. The coupon page then stays closed.
-      if (MainActivity.needLogin(this.context)) {
+      // requireLogin returns true when the user must log in first. The coupon page then stays closed.
+      if (MainActivity.requireLogin(this.context)) {
         return;
       }
       // couponLink is null until the coupon ad has loaded.
@@ -768,21 +804,21 @@ public class HomeFragment2
     case R.id.img_message: 
     {
       Intent intent = new Intent(this.context, WebviewUrlActivity.class);
-      intent.putExtra("url", AppConfig.Urls.contactUrl);
+      intent.putExtra("url", ApiUrls.customerServiceUrl);
       intent.putExtra("title", getString(R.string.about_contact));
       startActivity(intent);
       break;
     }
     case R.id.img_vip: 
       if (this.brand != null) {
-        SearchActivity.startWithBrand(this.context, "" + this.brand.getId());
+        BrandDetailActivity.startBrand(this.context, this.brand.getId(), this.brand.getName());
       }
       break;
     case R.id.tv_more: 
-      EventBus.getDefault().post(new TabSwitchEvent(true, 1));
+      EventBus.getDefault().post(new CartUpdateEvent(true, 1));
       break;
     case R.id.tv_search: 
-      startActivity(new Intent(this.context, SearchActivity.class));
+      startActivity(new Intent(this.context, SearchActivity2.class));
       break;
     default: 
       break;
@@ -790,12 +826,17 @@ public class HomeFragment2
   }
   
   public static class HomeBannerImageLoader
-    extends com.youth.banner.loader.ImageLoader
+    extends BannerImageAdapter<HomeAdBean.DataBean.AdListBean>
   {
-    @Override
-    public void displayImage(Context context, Object path, ImageView imageView)
+    public HomeBannerImageLoader(List<HomeAdBean.DataBean.AdListBean> ads)
     {
-      ImageLoader.load(context, ((HomeAdBean.DataBean.AdListBean)path).getImage(), imageView);
+      super(ads);
+    }
+    
+    @Override
+    public void onBindView(BannerImageHolder holder, HomeAdBean.DataBean.AdListBean ad, int position, int size)
+    {
+      ImageLoader.load(holder.itemView.getContext(), ad.getImage(), holder.imageView);
     }
   }
 }

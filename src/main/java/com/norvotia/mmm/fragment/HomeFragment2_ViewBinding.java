@@ -18,7 +18,7 @@ import com.norvotia.mmm.widget.GridView4ScrollView;
 import com.norvotia.mmm.widget.RollView;
 import com.norvotia.mmm.widget.Scroll4Listview;
 import com.norvotia.mmm.widget.TextViewWithoutPaddings;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

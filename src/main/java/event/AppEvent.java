@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * An app-wide event; nothing posts it.
+ */
+public class AppEvent {
+}

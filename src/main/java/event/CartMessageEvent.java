@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A cart message; nothing posts it.
+ */
+public class CartMessageEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A checkout event; nothing posts it.
+ */
+public class ConfirmOrderEvent {
+}

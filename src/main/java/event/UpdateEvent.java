@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * An update event; nothing posts it.
+ */
+public class UpdateEvent {
+}
