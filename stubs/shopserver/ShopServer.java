@@ -1,0 +1,549 @@
+package shopserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in for the shop's backend, which cannot be had. A small HTTP server on this machine's
+ * loopback that answers the app's API (every call is a form POST; the reply is the JSON envelope
+ * {"code":10200,"msg":"…","data":…}, another code being a refusal). Its state lives in memory,
+ * seeded from seed.json beside this file, and every answer is computed from it: accounts with
+ * hashed passwords and session tokens (header ktoken; an unknown token on a page that needs a login
+ * gets code 10120), captcha images it checks, the catalogue, ads, notices and pages.
+ * <p>
+ * Tests start it with {@code ShopServer.start(0)} on a free port; {@code main} starts it for the
+ * start command and prints its address.
+ */
+public class ShopServer {
+
+    static final int OK = 10200;
+    static final int BAD_TOKEN = 10120;
+    static final int INVALID = 10400;
+    static final int LOGIN_REQUIRED = 10401;
+    static final int NOT_FOUND = 10404;
+
+    private final HttpServer http;
+    private final JsonObject seed;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final List<JsonObject> users = new ArrayList<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, Long> captchas = new HashMap<>();
+    private final List<Map<String, Object>> installs = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    private final Gson gson = new Gson();
+    private String lastCaptcha;
+
+    public static void main(String[] args) throws IOException {
+        ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Shop server at " + server.url());
+    }
+
+    public static ShopServer start(int port) throws IOException {
+        return new ShopServer(port);
+    }
+
+    private ShopServer(int port) throws IOException {
+        seed = JsonParser.parseReader(new InputStreamReader(ShopServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            JsonObject account = user.getAsJsonObject().deepCopy();
+            account.addProperty("password", hash(account.get("password").getAsString()));
+            users.add(account);
+        }
+        addAccountRoutes();
+        addCatalogueRoutes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /**
+     * The text of the captcha image issued last, as a person reads it off the image.
+     */
+    public synchronized String lastCaptcha() {
+        return lastCaptcha;
+    }
+
+    // ------------------------------------------------------------------ transport
+
+    interface Route {
+        Object handle(Request request);
+    }
+
+    static final class Request {
+        final Map<String, List<String>> params = new HashMap<>();
+        final HttpExchange exchange;
+        JsonObject user;
+        String msg = "";
+
+        Request(HttpExchange exchange) {
+            this.exchange = exchange;
+        }
+
+        String get(String name) {
+            List<String> values = params.get(name);
+            return values == null ? "" : values.get(0);
+        }
+
+        List<String> all(String name) {
+            return params.getOrDefault(name, new ArrayList<>());
+        }
+
+        int getInt(String name, int fallback) {
+            String value = get(name);
+            return value.matches("\\d+") ? Integer.parseInt(value) : fallback;
+        }
+    }
+
+    static final class ApiException extends RuntimeException {
+        final int code;
+
+        ApiException(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private synchronized void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/img/")) {
+            send(exchange, "image/png", Images.solid(path));
+            return;
+        }
+        Request request = new Request(exchange);
+        parseForm(exchange.getRequestURI().getRawQuery(), request);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), request);
+        }
+        request.user = sessions.get(header(exchange, "ktoken"));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        Route route = routes.get(path);
+        try {
+            if (route == null) {
+                throw new ApiException(NOT_FOUND, "Unknown address " + path);
+            }
+            Object data = route.handle(request);
+            reply.put("code", OK);
+            reply.put("msg", request.msg);
+            reply.put("data", data);
+        } catch (ApiException e) {
+            reply.put("code", e.code);
+            reply.put("msg", e.getMessage());
+            reply.put("data", null);
+        }
+        send(exchange, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Keeps repeated keys in order; a field without a name is dropped, and "page size" is read as
+     * page_size.
+     */
+    private static void parseForm(String form, Request request) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8).replace(' ', '_');
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (!name.isEmpty()) {
+                request.params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+            }
+        }
+    }
+
+    private static String header(HttpExchange exchange, String name) {
+        String value = exchange.getRequestHeaders().getFirst(name);
+        return value == null ? "" : value;
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * A route that needs a logged-in user: without a token it is refused, and a token the server
+     * does not know gets code 10120, which sends the app back to its login screen.
+     */
+    private Route auth(Route route) {
+        return request -> {
+            if (request.user == null) {
+                if (!header(request.exchange, "ktoken").isEmpty()) {
+                    throw new ApiException(BAD_TOKEN, "Your session has ended, please log in again");
+                }
+                throw new ApiException(LOGIN_REQUIRED, "Please log in first");
+            }
+            return route.handle(request);
+        };
+    }
+
+    private String base(Request request) {
+        String host = header(request.exchange, "Host");
+        return "http://" + (host.isEmpty() ? "127.0.0.1:" + port() : host);
+    }
+
+    private String image(Request request, String name) {
+        return base(request) + "/img/" + name + ".png";
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    private List<JsonObject> list(String name) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement item : seed.getAsJsonArray(name)) {
+            items.add(item.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private static String str(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static int num(JsonObject object, String name) {
+        return object.get(name).getAsInt();
+    }
+
+    // ------------------------------------------------------------------ accounts
+
+    private void addAccountRoutes() {
+        routes.put("/api/AccessRestrictions/code", request -> {
+            String code = String.format("%04d", random.nextInt(10000));
+            synchronized (this) {
+                captchas.put(code, System.currentTimeMillis() + 10 * 60_000);
+                lastCaptcha = code;
+            }
+            return map("source", Base64.getEncoder().encodeToString(Images.captcha(code)));
+        });
+        routes.put("/api/user/register", request -> {
+            checkCaptcha(request.get("cpatcha"));
+            String email = request.get("email").trim().toLowerCase();
+            if (request.get("first_name").isEmpty() || request.get("last_name").isEmpty()) {
+                throw new ApiException(INVALID, "Please enter your name");
+            }
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new ApiException(INVALID, "Please enter a valid email address");
+            }
+            if (findUser(email) != null) {
+                throw new ApiException(INVALID, "This email is already registered");
+            }
+            String password = request.get("password");
+            if (password.length() < 6) {
+                throw new ApiException(INVALID, "The password needs at least 6 characters");
+            }
+            if (!password.equals(request.get("password_confirm"))) {
+                throw new ApiException(INVALID, "The two passwords differ");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("id", users.stream().mapToInt(u -> num(u, "id")).max().orElse(0) + 1);
+            user.addProperty("first_name", request.get("first_name"));
+            user.addProperty("last_name", request.get("last_name"));
+            user.addProperty("email", email);
+            user.addProperty("password", hash(password));
+            user.addProperty("phone", "");
+            user.addProperty("sex", "0");
+            user.add("wallet", gson.toJsonTree(map("amount", "0.00", "cashback_amount", "0.00",
+                    "invitation_reward_amount", "0.00", "withdrawal_amount", "0.00", "apply_amount", "0.00")));
+            users.add(user);
+            request.msg = "Registration successful";
+            return map("token", newSession(user));
+        });
+        routes.put("/api/user/login", request -> {
+            checkCaptcha(request.get("cpatcha"));
+            JsonObject user = findUser(request.get("email").trim().toLowerCase());
+            if (user == null || !str(user, "password").equals(hash(request.get("password")))) {
+                throw new ApiException(INVALID, "Incorrect email or password");
+            }
+            request.msg = "Login successful";
+            return map("token", newSession(user));
+        });
+        routes.put("/api/user/userinfo", auth(request -> {
+            JsonObject user = request.user;
+            return map("id", str(user, "id"), "first_name", str(user, "first_name"), "last_name", str(user, "last_name"),
+                    "email", str(user, "email"), "avatar", str(user, "avatar"), "phone", str(user, "phone"), "sex", str(user, "sex"));
+        }));
+        routes.put("/api/user/logout", auth(request -> {
+            sessions.values().removeIf(user -> user == request.user);
+            request.msg = "Logged out";
+            return null;
+        }));
+        routes.put("/api/user/active", auth(request -> {
+            request.user.addProperty("last_active", LocalDate.now().toString());
+            return null;
+        }));
+        routes.put("/api/user/wallet_info", auth(request -> map(
+                "min_withdrawal_amount", 20,
+                "recent_active_time", str(request.user, "last_active"),
+                "minimum_active_days", "30",
+                "wallet", request.user.get("wallet"))));
+        routes.put("/api/AccessRestrictions/downloadrecords", request -> {
+            installs.add(map("app_package_name", request.get("app_package_name"), "version", request.get("version"),
+                    "install_time", request.get("install_time")));
+            return null;
+        });
+    }
+
+    /**
+     * A captcha is good for one use within ten minutes; the letters' case does not matter.
+     */
+    private synchronized void checkCaptcha(String code) {
+        Long expiry = captchas.remove(code.trim().toUpperCase());
+        if (expiry == null || expiry < System.currentTimeMillis()) {
+            throw new ApiException(INVALID, "Wrong verification code");
+        }
+    }
+
+    private JsonObject findUser(String email) {
+        return users.stream().filter(u -> str(u, "email").equals(email)).findFirst().orElse(null);
+    }
+
+    private String newSession(JsonObject user) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        sessions.put(token, user);
+        return token;
+    }
+
+    private static String hash(String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(("shop:" + password).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(digest);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ------------------------------------------------------------------ catalogue and content
+
+    private void addCatalogueRoutes() {
+        routes.put("/api/AccessRestrictions/info", request -> {
+            Map<String, Object> info = gson.fromJson(seed.get("site"), LinkedHashMap.class);
+            info.put("logo", image(request, "logo"));
+            info.put("icon", image(request, "icon"));
+            info.put("share_url", base(request) + "/share");
+            info.put("pay_url", request.exchange.getLocalAddress().getHostString());
+            return info;
+        });
+        routes.put("/api/home/ad", request -> {
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (JsonObject ad : list("ads")) {
+                if (str(ad, "position").equals(request.get("ad_position"))) {
+                    String picture = image(request, "ad-" + str(ad, "position") + "-" + ads.size());
+                    ads.add(map("ad_image", picture, "image", picture, "ad_link", str(ad, "ad_link"), "ad_type", str(ad, "ad_type"),
+                            "ad_anchor_text", str(ad, "ad_anchor_text"), "copywriting", str(ad, "copywriting")));
+                }
+            }
+            return map("data", ads, "ad_list", ads);
+        });
+        routes.put("/api/home/notice", request -> map("data", list("notices").stream()
+                .filter(n -> str(n, "mark").equals(request.get("mark")))
+                .map(n -> map("title", str(n, "title"), "content", str(n, "content")))
+                .collect(Collectors.toList())));
+        routes.put("/api/user/v2/about_us", request -> {
+            List<String> wanted = request.all("identification[]");
+            return map("page_list", list("pages").stream()
+                    .filter(p -> wanted.isEmpty() || wanted.contains(str(p, "identification")))
+                    .map(p -> map("id", num(p, "id"), "identification", str(p, "identification"), "title", str(p, "title"), "content", str(p, "content")))
+                    .collect(Collectors.toList()));
+        });
+        routes.put("/api/home/brands", request -> {
+            int gender = request.getInt("product_gender_id", 0);
+            List<Map<String, Object>> brands = list("brands").stream()
+                    .filter(b -> gender == 0 || products(p -> num(p, "brand_id") == num(b, "id") && num(p, "gender_id") == gender).size() > 0)
+                    .limit(request.getInt("page_size", 20))
+                    .map(b -> brand(request, b))
+                    .collect(Collectors.toList());
+            return map("brandslist", brands);
+        });
+        routes.put("/api/home/recommend", request -> {
+            String mark = request.get("mark");
+            int gender = request.getInt("product_gender_id", 0);
+            List<JsonObject> found = products(p -> (mark.isEmpty() || p.getAsJsonArray("flags").contains(gson.toJsonTree(mark)))
+                    && (gender == 0 || num(p, "gender_id") == gender));
+            if (request.get("order_by").equals("asc")) {
+                found.sort(Comparator.comparingDouble(p -> Double.parseDouble(str(p, "price"))));
+            }
+            return map("goods_list", page(found, request).stream().map(p -> goods(request, p)).collect(Collectors.toList()));
+        });
+        routes.put("/api/home/category", request -> {
+            int gender = request.getInt("product_gender_id", 0);
+            int brand = request.getInt("brands_id", 0);
+            return list("categories").stream()
+                    .filter(c -> num(c, "parent_id") != 0)
+                    .filter(c -> products(p -> num(p, "category_id") == num(c, "id") && (gender == 0 || num(p, "gender_id") == gender)
+                            && (brand == 0 || num(p, "brand_id") == brand)).size() > 0)
+                    .map(c -> map("id", num(c, "id"), "name", str(c, "name"), "image", image(request, "category-" + num(c, "id"))))
+                    .collect(Collectors.toList());
+        });
+        routes.put("/api.v2.category/gender_ini", request -> map("gender_list", seed.get("category_tabs")));
+        routes.put("/api/search/category", request -> {
+            Map<String, Object> menu = new LinkedHashMap<>();
+            menu.put("category", categoryTree(0));
+            menu.put("type", list("types").stream().map(t -> map("id", num(t, "id"), "name", str(t, "name"), "children", new ArrayList<>())).collect(Collectors.toList()));
+            menu.put("genderlist", seed.get("genders"));
+            menu.put("brand_list", list("brands").stream().map(b -> brand(request, b)).collect(Collectors.toList()));
+            menu.put("series_list", list("series").stream().filter(s -> num(s, "parent_id") == 0)
+                    .map(s -> map("series_id", num(s, "id"), "text", str(s, "name"), "localurl", image(request, "series-" + num(s, "id")), "children", new ArrayList<>()))
+                    .collect(Collectors.toList()));
+            menu.put("colorlist", seed.get("colors"));
+            List<Map<String, Object>> ratings = new ArrayList<>();
+            for (int star = 5; star >= 1; star--) {
+                ratings.add(map("star_rating", star, "count", 0));
+            }
+            menu.put("rating_count", ratings);
+            menu.put("sort_list", seed.get("sorts"));
+            return menu;
+        });
+    }
+
+    private List<Map<String, Object>> categoryTree(int parent) {
+        return list("categories").stream().filter(c -> num(c, "parent_id") == parent)
+                .map(c -> map("id", num(c, "id"), "name", str(c, "name"), "parent_id", parent, "children", categoryTree(num(c, "id"))))
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * Products that pass the filter, newest first.
+     */
+    private List<JsonObject> products(Predicate<JsonObject> filter) {
+        return list("products").stream().filter(filter)
+                .sorted(Comparator.comparing((JsonObject p) -> str(p, "added")).reversed())
+                .collect(Collectors.toList());
+    }
+
+    private static <T> List<T> page(List<T> items, Request request) {
+        int size = request.getInt("page_size", 10);
+        int from = (request.getInt("page", 1) - 1) * size;
+        return from >= items.size() ? new ArrayList<>() : items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    private Map<String, Object> brand(Request request, JsonObject brand) {
+        return map("id", num(brand, "id"), "name", str(brand, "name"), "logo", image(request, "brand-" + num(brand, "id")));
+    }
+
+    private Map<String, Object> goods(Request request, JsonObject product) {
+        JsonArray wishlist = request.user == null ? null : request.user.getAsJsonArray("wishlist");
+        return map("id", num(product, "id"), "goods_name", str(product, "name"), "image", image(request, "product-" + num(product, "id")),
+                "sales_price", str(product, "price"), "original_price", str(product, "original_price"), "label", str(product, "label"),
+                "rate", rate(product), "is_collection", wishlist != null && wishlist.contains(product.get("id")));
+    }
+
+    /**
+     * The discount as the app shows it: price 899 against 1099 gives "-18%"; no discount gives "".
+     */
+    static String rate(JsonObject product) {
+        double price = Double.parseDouble(str(product, "price"));
+        double original = Double.parseDouble(str(product, "original_price"));
+        return price < original ? "-" + Math.round((1 - price / original) * 100) + "%" : "";
+    }
+
+    /**
+     * Plain pictures for the images the answers name: one solid colour each, taken from the name,
+     * and a captcha drawn with a small pixel font.
+     */
+    static final class Images {
+
+        private static final String[] DIGITS = {
+                "01110100011001110101110011000101110", "00100011000010000100001000010001110",
+                "01110100010000100010001000100011111", "11111000100010000010000011000101110",
+                "00010001100101010010111110001000010", "11111100001111000001000011000101110",
+                "00110010001000011110100011000101110", "11111000010001000100010000100001000",
+                "01110100011000101110100011000101110", "01110100011000101111000010001001100"};
+
+        static byte[] solid(String name) throws IOException {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int colour = 0x404040 | (name.hashCode() & 0xBFBFBF);
+            for (int y = 0; y < 120; y++) {
+                for (int x = 0; x < 120; x++) {
+                    image.setRGB(x, y, colour);
+                }
+            }
+            return png(image);
+        }
+
+        static byte[] captcha(String code) {
+            int scale = 4;
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(code.length() * 6 * scale + scale, 9 * scale, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    image.setRGB(x, y, 0xF4F1EA);
+                }
+            }
+            for (int i = 0; i < code.length(); i++) {
+                String glyph = DIGITS[code.charAt(i) - '0'];
+                for (int cell = 0; cell < glyph.length(); cell++) {
+                    if (glyph.charAt(cell) == '1') {
+                        for (int dy = 0; dy < scale; dy++) {
+                            for (int dx = 0; dx < scale; dx++) {
+                                image.setRGB(scale + (i * 6 + cell % 5) * scale + dx, scale + (cell / 5) * scale + dy, 0x27408B);
+                            }
+                        }
+                    }
+                }
+            }
+            try {
+                return png(image);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private static byte[] png(java.awt.image.BufferedImage image) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        }
+    }
+}
