@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * The pages of MainActivity: one fragment per tab, titled by the tab titles.
+ * The pages of a tabbed screen (MainActivity, orders, coupons, wallet): one fragment per tab,
+ * titled by the tab titles.
  */
 public class MainPagerAdapter extends FragmentPagerAdapter {
 

@@ -1,5 +1,6 @@
 package com.norvotia.mmm.activity;
 
+import adapter.MainPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,8 +55,8 @@ public class MyCouponsActivity extends BaseActivity {
                 fragments.add(CouponListFragment.newInstance(0, usable));
                 fragments.add(CouponListFragment.newInstance(1, used));
                 fragments.add(CouponListFragment.newInstance(2, expired));
-                vpCoupon.setAdapter(new MyOrderActivity.TabPagerAdapter(getSupportFragmentManager(), fragments,
-                        getResources().getStringArray(R.array.coupon_tabs)));
+                vpCoupon.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
+                        getResources().getStringArray(R.array.coupon_tabs), fragments, 1));
                 tablayout.setViewPager(vpCoupon);
             }
         });

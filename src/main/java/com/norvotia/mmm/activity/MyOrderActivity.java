@@ -1,7 +1,6 @@
 package com.norvotia.mmm.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bagcrush.luxuryhandbag.R;
@@ -10,6 +9,8 @@ import com.norvotia.mmm.entity.OrderDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import adapter.MainPagerAdapter;
 
 import app.fragment.OrderListFragment;
 import butterknife.BindView;
@@ -39,37 +40,8 @@ public class MyOrderActivity extends BaseActivity {
         for (int status : STATUSES) {
             fragments.add(OrderListFragment.newInstance(status));
         }
-        vpOrder.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
+        vpOrder.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), titles, fragments, 1));
         vpOrder.setOffscreenPageLimit(fragments.size());
         tablayout.setViewPager(vpOrder);
-    }
-
-    /**
-     * The pages of a tab strip: one fragment per title.
-     */
-    static class TabPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> fragments;
-        private final String[] titles;
-
-        TabPagerAdapter(androidx.fragment.app.FragmentManager fm, List<Fragment> fragments, String[] titles) {
-            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-            this.fragments = fragments;
-            this.titles = titles;
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return fragments.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return titles[position];
-        }
     }
 }

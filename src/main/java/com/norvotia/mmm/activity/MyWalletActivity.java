@@ -1,5 +1,6 @@
 package com.norvotia.mmm.activity;
 
+import adapter.MainPagerAdapter;
 import android.content.Context;
 import android.content.Intent;
 
@@ -56,8 +57,8 @@ public class MyWalletActivity extends BaseActivity<ActivityTabPagerBinding> {
         for (int state : intent.getIntArrayExtra("states")) {
             fragments.add(WalletItemFragment.newInstance(state));
         }
-        binding.viewPager.setAdapter(new MyOrderActivity.TabPagerAdapter(getSupportFragmentManager(), fragments,
-                getResources().getStringArray(intent.getIntExtra("tabs", R.array.wallet_balance_tabs))));
+        binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
+                getResources().getStringArray(intent.getIntExtra("tabs", R.array.wallet_balance_tabs)), fragments, 1));
         binding.tabLayout.setViewPager(binding.viewPager);
     }
 }

@@ -1,5 +1,6 @@
 package com.norvotia.mmm.activity;
 
+import adapter.MainPagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.bagcrush.luxuryhandbag.R;
@@ -54,8 +55,8 @@ public class UseCouponActivity extends BaseActivity<ActivityTabPagerBinding> {
                 List<Fragment> fragments = new ArrayList<>();
                 fragments.add(CouponSelectFragment.newInstance(0, usable));
                 fragments.add(CouponSelectFragment.newInstance(1, unusable));
-                binding.viewPager.setAdapter(new MyOrderActivity.TabPagerAdapter(getSupportFragmentManager(), fragments,
-                        getResources().getStringArray(R.array.use_coupon_tabs)));
+                binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
+                        getResources().getStringArray(R.array.use_coupon_tabs), fragments, 1));
                 binding.tabLayout.setViewPager(binding.viewPager);
             }
         });
