@@ -45,14 +45,14 @@ public class InAppMessageClickHandler implements FirebaseInAppMessagingClickList
         return qps;
     }
     /**
-     * Pieces without "=" or with nothing after it, such as "a" or "a=", add nothing. A repeated
-     * key keeps its last value.
+     * Pieces without "=", such as "a", add nothing. The value is all that follows the first "=",
+     * so a link that holds its own query keeps it. A repeated key keeps its last value.
      */
     private void putQueryParam(Map<String, String> qps, String queryParam) {
         if(queryParam == null || !queryParam.contains("=")) {
             return;
         }
-        String[] kv = queryParam.split("=");
+        String[] kv = queryParam.split("=", 2);
         if (kv.length > 1) {
             qps.put(kv[0], kv[1]);
         }

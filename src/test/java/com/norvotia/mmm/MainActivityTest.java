@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.bagcrush.luxuryhandbag.R;
 import com.google.firebase.inappmessaging.model.Action;
 import com.google.firebase.inappmessaging.model.InAppMessage;
-import com.norvotia.mmm.activity.BrandDetailActivity;
 import com.norvotia.mmm.activity.GoodsDetailActivity;
 import com.norvotia.mmm.activity.LoginActivity;
 import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.SearchActivity2;
+import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.widget.CustomizeTabLayout;
 import com.norvotia.mmm.widget.RollView;
 import com.youth.banner.Banner;
@@ -140,10 +140,10 @@ public class MainActivityTest {
         assertEquals(GoodsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5, opened.getIntExtra("id", 0));
 
-        new InAppMessageClickHandler(main).messageClicked(new InAppMessage(), new Action("https://shop.test/open?campaign=7&firebase_data=8:2"));
+        new InAppMessageClickHandler(main).messageClicked(new InAppMessage(), new Action("https://shop.test/open?campaign=7&firebase_data=1:https://shop.test/sale?week=50"));
         opened = nextStarted(main);
-        assertEquals(BrandDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(2, opened.getIntExtra("id", 0));
+        assertEquals(WebviewUrlActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://shop.test/sale?week=50", opened.getStringExtra("url"));
     }
 
     @Test
