@@ -260,10 +260,8 @@ public class ShopServer {
     private void addAccountRoutes() {
         routes.put("/api/AccessRestrictions/code", request -> {
             String code = String.format("%04d", random.nextInt(10000));
-            synchronized (this) {
-                captchas.put(code, System.currentTimeMillis() + 10 * 60_000);
-                lastCaptcha = code;
-            }
+            captchas.put(code, System.currentTimeMillis() + 10 * 60_000);
+            lastCaptcha = code;
             return map("source", Base64.getEncoder().encodeToString(Images.captcha(code)));
         });
         routes.put("/api/user/register", request -> {
@@ -337,7 +335,7 @@ public class ShopServer {
     /**
      * A captcha is good for one use within ten minutes; the letters' case does not matter.
      */
-    private synchronized void checkCaptcha(String code) {
+    private void checkCaptcha(String code) {
         Long expiry = captchas.remove(code.trim().toUpperCase());
         if (expiry == null || expiry < System.currentTimeMillis()) {
             throw new ApiException(INVALID, "Wrong verification code");
@@ -401,7 +399,7 @@ public class ShopServer {
         routes.put("/api/home/brands", request -> {
             int gender = request.getInt("product_gender_id", 0);
             List<Map<String, Object>> brands = list("brands").stream()
-                    .filter(b -> gender == 0 || products(p -> num(p, "brand_id") == num(b, "id") && num(p, "gender_id") == gender).size() > 0)
+                    .filter(b -> gender == 0 || anyProduct(p -> num(p, "brand_id") == num(b, "id") && num(p, "gender_id") == gender))
                     .limit(request.getInt("page_size", 20))
                     .map(b -> brand(request, b))
                     .collect(Collectors.toList());
@@ -422,8 +420,8 @@ public class ShopServer {
             int brand = request.getInt("brands_id", 0);
             return list("categories").stream()
                     .filter(c -> num(c, "parent_id") != 0)
-                    .filter(c -> products(p -> num(p, "category_id") == num(c, "id") && (gender == 0 || num(p, "gender_id") == gender)
-                            && (brand == 0 || num(p, "brand_id") == brand)).size() > 0)
+                    .filter(c -> anyProduct(p -> num(p, "category_id") == num(c, "id") && (gender == 0 || num(p, "gender_id") == gender)
+                            && (brand == 0 || num(p, "brand_id") == brand)))
                     .map(c -> map("id", num(c, "id"), "name", str(c, "name"), "image", image(request, "category-" + num(c, "id"))))
                     .collect(Collectors.toList());
         });
@@ -461,6 +459,10 @@ public class ShopServer {
         return list("products").stream().filter(filter)
                 .sorted(Comparator.comparing((JsonObject p) -> str(p, "added")).reversed())
                 .collect(Collectors.toList());
+    }
+
+    private boolean anyProduct(Predicate<JsonObject> filter) {
+        return list("products").stream().anyMatch(filter);
     }
 
     private static <T> List<T> page(List<T> items, Request request) {
