@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.norvotia.mmm.Shop;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -59,6 +61,7 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        Shop.settle();
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Started " + activity.getName() + "; the screen shows:\n" + texts);

@@ -16,6 +16,7 @@ import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.entity.HomeAdBean;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdClickHandlerTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Shop.settle();
+    }
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -11,6 +11,7 @@ import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.adapter.LoadingFooter;
 import com.norvotia.mmm.adapter.LoadingFooterUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Shop.settle();
+    }
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Integer> clicks = new ArrayList<>();

@@ -8,6 +8,7 @@ import com.norvotia.mmm.entity.RegisterBean;
 import com.norvotia.mmm.entity.UserBean;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Shop.settle();
+    }
 
     private static ShopServer server;
     private final Context context = RuntimeEnvironment.getApplication();

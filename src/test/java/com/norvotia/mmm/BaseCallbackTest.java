@@ -2,6 +2,7 @@ package com.norvotia.mmm;
 
 import com.norvotia.mmm.entity.LoginBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseCallbackTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        Shop.settle();
+    }
 
     private static final String LOGGED_IN = "{\"code\":\"10200\",\"msg\":\"Welcome\",\"data\":{\"token\":\"t1\"}}";
 

@@ -1,17 +1,24 @@
 package com.norvotia.mmm;
 
+import android.os.Looper;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import http.HttpClient;
+import okhttp3.Dispatcher;
 import shopserver.ShopServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: the stand-in shop server, started once on a free loopback port, with the app
- * pointed at it; and a wait for the app's replies, which arrive on the main looper.
+ * pointed at it; and a wait for the app's replies, which arrive on the main looper. Every test
+ * class calls settle() after each test, so that no reply lands in the next test.
  */
-final class Shop {
+public final class Shop {
 
     private static ShopServer server;
 
@@ -38,5 +45,15 @@ final class Shop {
             Thread.sleep(20);
         }
         throw new AssertionError("the app did not get there within 10 s");
+    }
+
+    /**
+     * Waits until no request the app started is queued or running and the main looper has run
+     * every callback due, including the requests those callbacks start in turn.
+     */
+    public static void settle() throws InterruptedException {
+        Dispatcher dispatcher = HttpClient.getClient().dispatcher();
+        until(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 }
