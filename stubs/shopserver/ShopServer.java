@@ -56,9 +56,13 @@ public class ShopServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Long> captchas = new HashMap<>();
     private final List<Map<String, Object>> installs = new ArrayList<>();
+    private final Map<String, String> mailCodes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<Map<String, String>> feedback = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
     private String lastCaptcha;
+    private String lastMail;
 
     public static void main(String[] args) throws IOException {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -102,6 +106,20 @@ public class ShopServer {
         return lastCaptcha;
     }
 
+    /**
+     * The last mail the server sent (a verification code), as the addressee reads it.
+     */
+    public synchronized String lastMail() {
+        return lastMail;
+    }
+
+    /**
+     * The feedback forms received, field by field.
+     */
+    public synchronized List<Map<String, String>> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     // ------------------------------------------------------------------ transport
 
     interface Route {
@@ -110,6 +128,7 @@ public class ShopServer {
 
     static final class Request {
         final Map<String, List<String>> params = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         final HttpExchange exchange;
         JsonObject user;
         String msg = "";
@@ -148,12 +167,18 @@ public class ShopServer {
             send(exchange, "image/png", Images.solid(path));
             return;
         }
+        if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(9))) {
+            send(exchange, "image/jpeg", uploads.get(path.substring(9)));
+            return;
+        }
         Request request = new Request(exchange);
         parseForm(exchange.getRequestURI().getRawQuery(), request);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), request);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);
         }
         request.user = sessions.get(header(exchange, "ktoken"));
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -188,6 +213,26 @@ public class ShopServer {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             if (!name.isEmpty()) {
                 request.params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+            }
+        }
+    }
+
+    /**
+     * Form fields go to params, file parts to files, each by its field name.
+     */
+    private static void parseMultipart(byte[] body, String boundary, Request request) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, split).contains("filename=")) {
+                request.files.put(name.group(1), value);
+            } else {
+                request.params.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(new String(value, StandardCharsets.UTF_8));
             }
         }
     }
@@ -270,19 +315,11 @@ public class ShopServer {
             if (request.get("first_name").isEmpty() || request.get("last_name").isEmpty()) {
                 throw new ApiException(INVALID, "Please enter your name");
             }
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-                throw new ApiException(INVALID, "Please enter a valid email address");
-            }
+            checkEmail(email);
             if (findUser(email) != null) {
                 throw new ApiException(INVALID, "This email is already registered");
             }
-            String password = request.get("password");
-            if (password.length() < 6) {
-                throw new ApiException(INVALID, "The password needs at least 6 characters");
-            }
-            if (!password.equals(request.get("password_confirm"))) {
-                throw new ApiException(INVALID, "The two passwords differ");
-            }
+            String password = checkNewPassword(request.get("password"), request.get("password_confirm"));
             JsonObject user = new JsonObject();
             user.addProperty("id", users.stream().mapToInt(u -> num(u, "id")).max().orElse(0) + 1);
             user.addProperty("first_name", request.get("first_name"));
@@ -305,6 +342,95 @@ public class ShopServer {
             }
             request.msg = "Login successful";
             return map("token", newSession(user));
+        });
+        routes.put("/api.php/api/user/forgetpassword", request -> {
+            checkCaptcha(request.get("captcha"));
+            JsonObject user = findUser(request.get("email").trim().toLowerCase());
+            if (user == null) {
+                throw new ApiException(INVALID, "No account uses this email");
+            }
+            user.addProperty("password", hash(checkNewPassword(request.get("new_password"), request.get("new_password"))));
+            request.msg = "Your password has been reset";
+            return null;
+        });
+        routes.put("/api/user/update_name", auth(request -> {
+            if (request.get("first_name").trim().isEmpty() || request.get("last_name").trim().isEmpty()) {
+                throw new ApiException(INVALID, "Please enter your name");
+            }
+            for (String field : new String[]{"first_name", "last_name", "phone", "sex"}) {
+                request.user.addProperty(field, request.get(field).trim());
+            }
+            request.msg = "Saved";
+            return null;
+        }));
+        routes.put("/api/user/resetpassword", auth(request -> {
+            if (!str(request.user, "password").equals(hash(request.get("original_password")))) {
+                throw new ApiException(INVALID, "The current password is wrong");
+            }
+            request.user.addProperty("password", hash(checkNewPassword(request.get("password"), request.get("password_confirm"))));
+            request.msg = "Password changed";
+            return null;
+        }));
+        routes.put("/upload/", auth(request -> {
+            byte[] image = request.files.get("image");
+            if (image == null || image.length == 0) {
+                throw new ApiException(INVALID, "No image received");
+            }
+            String id = (uploads.size() + 1) + "-" + Math.abs(random.nextInt());
+            uploads.put(id, image);
+            return map("id", id, "params", map("fileFolder", request.get("fileFolder")));
+        }));
+        routes.put("/api/user/update_avatar", auth(request -> {
+            if (!uploads.containsKey(request.get("avatar_id"))) {
+                throw new ApiException(INVALID, "Unknown upload");
+            }
+            request.user.addProperty("avatar", base(request) + "/uploads/" + request.get("avatar_id"));
+            request.msg = "Avatar updated";
+            return null;
+        }));
+        routes.put("/api/AccessRestrictions/EmailCode", request -> {
+            String email = checkEmail(request.get("email"));
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            mailCodes.put(email, code);
+            lastMail = "To " + email + ": your verification code is " + code;
+            System.out.println("Shop server mail: " + lastMail);
+            request.msg = "A code has been sent to " + email;
+            return null;
+        });
+        routes.put("/api/user/update_email", auth(request -> {
+            if (!str(request.user, "email").equals(request.get("original_email").trim().toLowerCase())) {
+                throw new ApiException(INVALID, "The current email is wrong");
+            }
+            String email = checkEmail(request.get("new_email"));
+            if (findUser(email) != null) {
+                throw new ApiException(INVALID, "This email is already registered");
+            }
+            if (!request.get("code").trim().equals(mailCodes.get(email))) {
+                throw new ApiException(INVALID, "Wrong verification code");
+            }
+            mailCodes.remove(email);
+            request.user.addProperty("email", email);
+            request.msg = "Email changed";
+            return null;
+        }));
+        routes.put("/api/user/disabled", auth(request -> {
+            users.remove(request.user);
+            sessions.values().removeIf(user -> user == request.user);
+            request.msg = "Your account has been deleted";
+            return null;
+        }));
+        routes.put("/api/home/suggestion", request -> {
+            checkEmail(request.get("email"));
+            if (request.get("content").trim().isEmpty()) {
+                throw new ApiException(INVALID, "Please write your message");
+            }
+            Map<String, String> form = new LinkedHashMap<>();
+            for (String field : new String[]{"name", "title", "email", "phone", "content", "app", "country_id", "system"}) {
+                form.put(field, request.get(field));
+            }
+            feedback.add(form);
+            request.msg = "Thank you for your feedback";
+            return null;
         });
         routes.put("/api/user/userinfo", auth(request -> {
             JsonObject user = request.user;
@@ -340,6 +466,24 @@ public class ShopServer {
         if (expiry == null || expiry < System.currentTimeMillis()) {
             throw new ApiException(INVALID, "Wrong verification code");
         }
+    }
+
+    private static String checkEmail(String email) {
+        email = email.trim().toLowerCase();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiException(INVALID, "Please enter a valid email address");
+        }
+        return email;
+    }
+
+    private static String checkNewPassword(String password, String again) {
+        if (password.length() < 6) {
+            throw new ApiException(INVALID, "The password needs at least 6 characters");
+        }
+        if (!password.equals(again)) {
+            throw new ApiException(INVALID, "The two passwords differ");
+        }
+        return password;
     }
 
     private JsonObject findUser(String email) {

@@ -10,6 +10,7 @@ import app.util.ToastUtils2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -117,20 +118,19 @@ public class ParamInterceptor implements Interceptor {
             // This status clears the saved token, closes MainActivity and opens login; NEW_TASK is
             // needed since the context may not be an Activity.
             if (statusCode == 10120) {
-                // a Looper on this worker thread lets the toast be shown from here
-                Looper.prepare();
-                LoadingDialogUtils.dismiss();
-                ToastUtils2.showToast(msg);
-                Intent intent = new Intent(context, LoginActivity.class);
-                ActivityUtils.finishActivity(MainActivity.class);
-                PreferenceUtils.saveToken(context, "");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-                // Looper.loop() blocks this thread, so the log and return below run only after the
-                // looper quits.
-                Looper.loop();
+                // The toast and the screens change on the main thread; this call then completes
+                // with the refusal.
+                String message = msg;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    LoadingDialogUtils.dismiss();
+                    ToastUtils2.showToast(message);
+                    Intent intent = new Intent(context, LoginActivity.class);
+                    ActivityUtils.finishActivity(MainActivity.class);
+                    PreferenceUtils.saveToken(context, "");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                });
                 LogUtils.d("layout :" + request.url() + "\n" + bodyToString(request.body()));
-                return null;
             }
             // The rebuilt body carries the JSON with the normalized code.
             body = ResponseBody.create(mediaType, jsonObject.toString());

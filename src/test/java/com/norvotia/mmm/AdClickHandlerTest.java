@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdClickHandlerTest {
 
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         Shop.settle();
     }
 

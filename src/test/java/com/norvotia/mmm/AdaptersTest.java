@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 public class AdaptersTest {
 
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         Shop.settle();
     }
 

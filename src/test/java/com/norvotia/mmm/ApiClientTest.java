@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 public class ApiClientTest {
 
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         Shop.settle();
     }
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class BaseCallbackTest {
 
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         Shop.settle();
     }
 

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -50,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         Shop.settle();
     }
 
@@ -61,11 +60,6 @@ public class MainActivityTest {
 
     private static MainActivity start(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    private static Intent nextStarted(MainActivity main) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -80,7 +74,7 @@ public class MainActivityTest {
         assertEquals(1, pager.getCurrentItem());
         Thread.sleep(600);
         tabs.getChildAt(3).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Shop.started(main).getComponent().getClassName());
         assertEquals(1, pager.getCurrentItem());
 
         Shop.until(() -> MainActivity.searchMenu != null && MainActivity.searchMenu.getData() != null);
@@ -98,7 +92,7 @@ public class MainActivityTest {
 
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
-        Intent opened = nextStarted(main);
+        Intent opened = Shop.started(main);
         assertEquals(GoodsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("id", 0));
     }
@@ -119,7 +113,7 @@ public class MainActivityTest {
         TextView first = categories.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals("Tote", first.getText().toString());
         categories.getChildAt(0).performClick();
-        Intent opened = nextStarted(main);
+        Intent opened = Shop.started(main);
         assertEquals(SearchActivity2.class.getName(), opened.getComponent().getClassName());
         assertEquals("2", opened.getStringExtra("category_id"));
         assertEquals("2", opened.getStringExtra("gender_id"));
@@ -142,12 +136,12 @@ public class MainActivityTest {
         Intent push = new Intent().putExtra(AppState.actionKey, AppState.dynamicKey).putExtra(AppState.firebaseDataKey, "2:5");
         MainActivity main = start(push);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Intent opened = nextStarted(main);
+        Intent opened = Shop.started(main);
         assertEquals(GoodsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5, opened.getIntExtra("id", 0));
 
         new InAppMessageClickHandler(main).messageClicked(new InAppMessage(), new Action("https://shop.test/open?campaign=7&firebase_data=1:https://shop.test/sale?week=50"));
-        opened = nextStarted(main);
+        opened = Shop.started(main);
         assertEquals(WebviewUrlActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://shop.test/sale?week=50", opened.getStringExtra("url"));
     }

@@ -1,12 +1,30 @@
 package com.norvotia.mmm;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.util.PreferenceUtils;
 import http.HttpClient;
 import okhttp3.Dispatcher;
 import shopserver.ShopServer;
@@ -36,6 +54,70 @@ public final class Shop {
         return server;
     }
 
+    /**
+     * Posts a form to the server as the app does, without the app: for what a test needs before
+     * the screen it tests.
+     */
+    static JsonObject post(String path, String token, String... namesAndValues) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server().url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("ktoken", token);
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(namesAndValues[i]).append('=')
+                    .append(URLEncoder.encode(namesAndValues[i + 1], StandardCharsets.UTF_8));
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Registers a new account of its own for the test (password "secret12") and logs the app in
+     * with it; returns its e-mail.
+     */
+    static String newAccount() throws IOException {
+        String email = "user" + System.nanoTime() + "@shop.test";
+        post("/api/AccessRestrictions/code", "");
+        String token = post("/api/user/register", "", "first_name", "Test", "last_name", "User", "email", email,
+                "password", "secret12", "password_confirm", "secret12", "cpatcha", server.lastCaptcha())
+                .getAsJsonObject("data").get("token").getAsString();
+        PreferenceUtils.saveToken(RuntimeEnvironment.getApplication(), token);
+        return email;
+    }
+
+    /**
+     * The screen the user's last step opened (from an activity or from the app); the system's
+     * permission request is passed over.
+     */
+    static Intent started(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the screen the intent names, as the system would.
+     */
+    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * A user's tap: the app ignores a second tap within 500 ms of the last one (CommonUtils.isFastClick).
+     */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+    }
+
     static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
@@ -51,9 +133,14 @@ public final class Shop {
      * Waits until no request the app started is queued or running and the main looper has run
      * every callback due, including the requests those callbacks start in turn.
      */
-    public static void settle() throws InterruptedException {
+    public static void settle() throws Exception {
         Dispatcher dispatcher = HttpClient.getClient().dispatcher();
         until(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
+        // The app's one HTTP client holds the application it was made with, and each test has an
+        // application of its own: the next test's app makes its client anew.
+        Field client = HttpClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(null, null);
     }
 }

@@ -285,7 +285,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_CANCELED) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 5001: // camera
                     if (ImageFileUtils.cameraUri != null) {

@@ -26,14 +26,14 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding> 
         String country = binding.countryInput.getText().toString();
         String remark = binding.remarkInput.getText().toString();
 
-        // All five fields are sent as typed, empty ones included. The app name from the dialog
-        // library's R, the constant "7", and "android " plus DeviceUtils.getSDKVersionName() are sent with them.
+        // All five fields are sent as typed, empty ones included, the country as the title. The app
+        // name, the constant "7", and "android " plus DeviceUtils.getSDKVersionName() are sent with them.
         ApiClient.getInstance().submitFeedback(
                 context,
-                email,
                 username,
-                phone,
                 country,
+                email,
+                phone,
                 remark,
                 getString(R.string.app_name),
                 "7",
