@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -63,6 +64,7 @@ public class ShopServer {
     private final Gson gson = new Gson();
     private String lastCaptcha;
     private String lastMail;
+    private int lastCartLine;
 
     public static void main(String[] args) throws IOException {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -82,6 +84,7 @@ public class ShopServer {
         }
         addAccountRoutes();
         addCatalogueRoutes();
+        addShoppingRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -129,6 +132,7 @@ public class ShopServer {
     static final class Request {
         final Map<String, List<String>> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        JsonObject json;
         final HttpExchange exchange;
         JsonObject user;
         String msg = "";
@@ -177,6 +181,8 @@ public class ShopServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), request);
+        } else if (type.startsWith("application/json")) {
+            request.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         } else if (type.startsWith("multipart/form-data")) {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);
         }
@@ -588,6 +594,179 @@ public class ShopServer {
             menu.put("sort_list", seed.get("sorts"));
             return menu;
         });
+    }
+
+    // ------------------------------------------------------------------ wish list and cart
+
+    private void addShoppingRoutes() {
+        routes.put("/api/AccessRestrictions/country_currency", request -> map("currency", seed.get("currencies"), "country", seed.get("languages")));
+        routes.put("/api/wish/list", auth(request -> {
+            List<JsonObject> wished = new ArrayList<>();
+            for (JsonElement id : userList(request.user, "wishlist")) {
+                wished.add(0, product(id.getAsInt()));
+            }
+            List<Map<String, Object>> rows = page(wished, request).stream().map(p -> map("collect_id", num(p, "id"), "product_id", num(p, "id"),
+                    "product_name", str(p, "name"), "image", image(request, "product-" + num(p, "id")), "sale_price", str(p, "price"),
+                    "original_price", str(p, "original_price"), "rate", rate(p))).collect(Collectors.toList());
+            return paged(rows, wished.size(), request);
+        }));
+        routes.put("/api/wish/add", auth(request -> {
+            JsonPrimitive id = new JsonPrimitive(num(product(request.getInt("product_id", 0)), "id"));
+            if (!userList(request.user, "wishlist").contains(id)) {
+                userList(request.user, "wishlist").add(id);
+            }
+            request.msg = "Added to your wishlist";
+            return null;
+        }));
+        routes.put("/api/wish/remove", auth(request -> {
+            if (!userList(request.user, "wishlist").remove(new JsonPrimitive(request.getInt("product_id", 0)))) {
+                throw new ApiException(NOT_FOUND, "This item is not in your wishlist");
+            }
+            request.msg = "Removed from your wishlist";
+            return null;
+        }));
+        routes.put("/api/cart/list", auth(request -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonElement element : userList(request.user, "cart")) {
+                JsonObject line = element.getAsJsonObject();
+                JsonObject product = product(num(line, "product_id"));
+                rows.add(map("id", num(line, "id"), "product_id", num(product, "id"), "goods_name", str(product, "name"),
+                        "images", image(request, "product-" + num(product, "id")), "specs", line.get("specs"),
+                        "sales_price", str(product, "price"), "number", num(line, "number"), "is_select", str(line, "is_select")));
+            }
+            return map("cartlist", rows, "total", money(cartTotal(request.user, true)), "item", cartItems(request.user));
+        }));
+        routes.put("/api/cart/add", auth(request -> {
+            JsonObject product = product(request.json == null ? 0 : request.json.get("product_id").getAsInt());
+            JsonArray specs = chosenSpecs(product, request.json.getAsJsonArray("specifications"));
+            JsonArray cart = userList(request.user, "cart");
+            for (JsonElement element : cart) {
+                JsonObject line = element.getAsJsonObject();
+                if (num(line, "product_id") == num(product, "id") && line.get("specs").equals(specs)) {
+                    line.addProperty("number", num(line, "number") + 1);
+                    request.msg = "Added to your cart";
+                    return null;
+                }
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("id", ++lastCartLine);
+            line.addProperty("product_id", num(product, "id"));
+            line.add("specs", specs);
+            line.addProperty("number", 1);
+            line.addProperty("is_select", "1");
+            cart.add(line);
+            request.msg = "Added to your cart";
+            return null;
+        }));
+        routes.put("/api/cart/update", auth(request -> {
+            JsonObject line = cartLine(request.user, request.getInt("cart_id", 0));
+            int number = request.getInt("number", 0);
+            if (number < 1) {
+                throw new ApiException(INVALID, "The quantity must be at least 1");
+            }
+            line.addProperty("number", number);
+            line.addProperty("is_select", request.get("is_select").equals("1") ? "1" : "0");
+            return null;
+        }));
+        routes.put("/api/cart/update_choice", auth(request -> {
+            for (String id : request.get("ids").split(",")) {
+                cartLine(request.user, Integer.parseInt(id.trim())).addProperty("is_select", request.get("is_select").equals("1") ? "1" : "0");
+            }
+            return null;
+        }));
+        routes.put("/api/cart/remove", auth(request -> {
+            userList(request.user, "cart").remove(cartLine(request.user, request.getInt("cart_id", 0)));
+            request.msg = "Removed from your cart";
+            return null;
+        }));
+    }
+
+    /**
+     * The specs chosen for a product: one spec of each of its groups, as {key: group, value: spec,
+     * spec_id}.
+     */
+    private JsonArray chosenSpecs(JsonObject product, JsonArray chosen) {
+        JsonArray specs = new JsonArray();
+        for (JsonElement group : product.getAsJsonArray("specs")) {
+            JsonObject spec = null;
+            JsonObject definition = seed.getAsJsonObject("spec_groups").getAsJsonObject(group.getAsString());
+            for (JsonElement choice : chosen == null ? new JsonArray() : chosen) {
+                JsonObject picked = choice.getAsJsonObject();
+                if (str(picked, "spec_group_name").equals(str(definition, "name"))) {
+                    for (JsonElement option : definition.getAsJsonArray("specs")) {
+                        if (str(option.getAsJsonObject(), "spec_id").equals(str(picked.getAsJsonObject("spec"), "spec_id"))) {
+                            spec = option.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+            if (spec == null) {
+                throw new ApiException(INVALID, "Please choose the " + str(definition, "name").toLowerCase());
+            }
+            specs.add(gson.toJsonTree(map("key", str(definition, "name"), "value", str(spec, "name"), "spec_id", num(spec, "spec_id"))));
+        }
+        return specs;
+    }
+
+    private JsonObject cartLine(JsonObject user, int id) {
+        for (JsonElement line : userList(user, "cart")) {
+            if (num(line.getAsJsonObject(), "id") == id) {
+                return line.getAsJsonObject();
+            }
+        }
+        throw new ApiException(NOT_FOUND, "This item is no longer in your cart");
+    }
+
+    /**
+     * The price of the cart's lines, of the selected ones only when selectedOnly is set.
+     */
+    private double cartTotal(JsonObject user, boolean selectedOnly) {
+        double total = 0;
+        for (JsonElement element : userList(user, "cart")) {
+            JsonObject line = element.getAsJsonObject();
+            if (!selectedOnly || str(line, "is_select").equals("1")) {
+                total += Double.parseDouble(str(product(num(line, "product_id")), "price")) * num(line, "number");
+            }
+        }
+        return total;
+    }
+
+    private int cartItems(JsonObject user) {
+        int items = 0;
+        for (JsonElement line : userList(user, "cart")) {
+            if (str(line.getAsJsonObject(), "is_select").equals("1")) {
+                items += num(line.getAsJsonObject(), "number");
+            }
+        }
+        return items;
+    }
+
+    private static String money(double amount) {
+        return String.format(java.util.Locale.ROOT, "%.2f", amount);
+    }
+
+    /**
+     * A list the user owns (wishlist, cart, ...), made empty the first time it is asked for.
+     */
+    private static JsonArray userList(JsonObject user, String name) {
+        if (!user.has(name)) {
+            user.add(name, new JsonArray());
+        }
+        return user.getAsJsonArray(name);
+    }
+
+    private JsonObject product(int id) {
+        return list("products").stream().filter(p -> num(p, "id") == id).findFirst()
+                .orElseThrow(() -> new ApiException(NOT_FOUND, "This product is no longer available"));
+    }
+
+    /**
+     * A page of a longer list as the app's paged beans read it.
+     */
+    private static Map<String, Object> paged(List<?> rows, int total, Request request) {
+        int size = request.getInt("page_size", 10);
+        return map("current_page", request.getInt("page", 1), "last_page", Math.max(1, (total + size - 1) / size),
+                "per_page", size, "total", total, "data", rows);
     }
 
     private List<Map<String, Object>> categoryTree(int parent) {

@@ -301,7 +301,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
             holder.setText(R.id.tv_name, bean.getGoods_name());
             String specStr = "";
             for (CartlistBean.SpecsBean spec : bean.getSpecs()) {
-                specStr = spec.getKey() + ": " + spec.getValue() + ", ";
+                specStr += spec.getKey() + ": " + spec.getValue() + ", ";
             }
             // Drops the trailing ", " separator. A row with no specs shows an empty string.
             if (specStr.endsWith(", ")) {

@@ -203,6 +203,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                 }
             };
             linearLayoutManager = new LinearLayoutManager(hostContext);
+            binding.recyclerView.addOnScrollListener(loadMoreListener);
             // The refresh layout's own load-more is turned off, so only pull-to-refresh reaches
             // it.
             binding.refreshLayout.setEnableLoadMore(false);
@@ -248,10 +249,10 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                     return viewType != 0 ? ((GridLayoutManager)gridLayoutManager).getSpanCount() : 1;
                 }
             });
+            binding.recyclerView.addItemDecoration(new GridSpacingDecoration(hostContext));
         }
         // The span lookup reads this field, so it must point at the adapter being attached.
         wrapperAdapter = new WrapperAdapter(goodsAdapter);
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(hostContext));
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(wrapperAdapter);
         RecyclerViewUtils.setHeaderView(binding.recyclerView, headerBinding.getRoot());

@@ -114,7 +114,7 @@ public class AccountTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4));
         Shop.until(() -> AppState.token.isEmpty());
-        Shop.settle();
+        Shop.awaitReplies();
         assertEquals(LoginActivity.class.getName(), Shop.started(main).getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertEquals("", PreferenceUtils.getToken(app));
@@ -137,7 +137,7 @@ public class AccountTest {
         assertEquals("Incorrect email or password", toastAfter(() -> login.findViewById(R.id.login_button).performClick()));
 
         login.findViewById(R.id.captcha_image).performClick();
-        Shop.settle();
+        Shop.awaitReplies();
         type(login, R.id.code_input, server.lastCaptcha());
         type(login, R.id.password_input, "secret12");
         assertEquals("Login successful", toastAfter(() -> login.findViewById(R.id.login_button).performClick()));
@@ -252,7 +252,7 @@ public class AccountTest {
 
         // a crop that fails uploads nothing, not even the picture left from the last crop
         shadowOf(settings).receiveResult(cropping, UCrop.RESULT_ERROR, new Intent());
-        Shop.settle();
+        Shop.awaitReplies();
         assertEquals(avatar, Shop.post("/api/user/userinfo", AppState.token).getAsJsonObject("data").get("avatar").getAsString());
     }
 

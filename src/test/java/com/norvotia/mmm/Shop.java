@@ -8,9 +8,12 @@ import android.view.View;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -59,16 +63,25 @@ public final class Shop {
      * the screen it tests.
      */
     static JsonObject post(String path, String token, String... namesAndValues) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("ktoken", token);
         StringBuilder form = new StringBuilder();
         for (int i = 0; i < namesAndValues.length; i += 2) {
             form.append(i == 0 ? "" : "&").append(namesAndValues[i]).append('=')
                     .append(URLEncoder.encode(namesAndValues[i + 1], StandardCharsets.UTF_8));
         }
+        return send(path, token, "application/x-www-form-urlencoded", form.toString());
+    }
+
+    static JsonObject postJson(String path, String token, String json) throws IOException {
+        return send(path, token, "application/json; charset=utf-8", json);
+    }
+
+    private static JsonObject send(String path, String token, String type, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server().url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("ktoken", token);
+        connection.setRequestProperty("Content-Type", type);
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
@@ -118,6 +131,18 @@ public final class Shop {
         view.performClick();
     }
 
+    /**
+     * A list scrolled by the user to its last row and come to rest, which asks for the next page.
+     */
+    static void scrollToEnd(RecyclerView list) throws Exception {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
+        state.setAccessible(true);
+        state.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING);
+        state.invoke(list, RecyclerView.SCROLL_STATE_IDLE);
+    }
+
     static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
@@ -133,14 +158,23 @@ public final class Shop {
      * Waits until no request the app started is queued or running and the main looper has run
      * every callback due, including the requests those callbacks start in turn.
      */
-    public static void settle() throws Exception {
+    static void awaitReplies() throws InterruptedException {
         Dispatcher dispatcher = HttpClient.getClient().dispatcher();
         until(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
-        // The app's one HTTP client holds the application it was made with, and each test has an
-        // application of its own: the next test's app makes its client anew.
-        Field client = HttpClient.class.getDeclaredField("client");
-        client.setAccessible(true);
-        client.set(null, null);
+    }
+
+    /**
+     * The end of a test: its replies are awaited, so that none lands in the next test.
+     */
+    public static void settle() throws Exception {
+        awaitReplies();
+        // Each test has an application of its own, while the app's one HTTP client and event bus
+        // hold the application and screens of the test that made them: the next test's app makes
+        // them anew.
+        for (Field shared : new Field[]{HttpClient.class.getDeclaredField("client"), EventBus.class.getDeclaredField("defaultInstance")}) {
+            shared.setAccessible(true);
+            shared.set(null, null);
+        }
     }
 }
