@@ -65,6 +65,7 @@ public class ShopServer {
     private String lastCaptcha;
     private String lastMail;
     private int lastCartLine;
+    private final List<JsonObject> userComments = new ArrayList<>();
 
     public static void main(String[] args) throws IOException {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -85,6 +86,7 @@ public class ShopServer {
         addAccountRoutes();
         addCatalogueRoutes();
         addShoppingRoutes();
+        addProductRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -594,6 +596,153 @@ public class ShopServer {
             menu.put("sort_list", seed.get("sorts"));
             return menu;
         });
+    }
+
+    // ------------------------------------------------------------------ product detail and coupons
+
+    private void addProductRoutes() {
+        routes.put("/api/home/ProductDetail", request -> {
+            JsonObject product = product(request.getInt("id", 0));
+            int id = num(product, "id");
+            if (request.user != null) {
+                JsonArray views = userList(request.user, "views");
+                views.remove(new JsonPrimitive(id));
+                views.add(id);
+            }
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (JsonElement group : product.getAsJsonArray("specs")) {
+                JsonObject definition = seed.getAsJsonObject("spec_groups").getAsJsonObject(group.getAsString());
+                List<Map<String, Object>> specs = new ArrayList<>();
+                for (JsonElement spec : definition.getAsJsonArray("specs")) {
+                    specs.add(map("spec_id", num(spec.getAsJsonObject(), "spec_id"), "name", str(spec.getAsJsonObject(), "name"),
+                            "spec_name", str(spec.getAsJsonObject(), "name"), "specs_price", str(product, "price"), "spec_image", ""));
+                }
+                groups.add(map("name", str(definition, "name"), "specs", specs));
+            }
+            List<JsonObject> comments = comments(id, 0);
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("id", id);
+            detail.put("name", str(product, "name"));
+            detail.put("brands_name", str(list("brands").stream().filter(b -> num(b, "id") == num(product, "brand_id")).findFirst().get(), "name"));
+            detail.put("images", List.of(image(request, "product-" + id), image(request, "product-" + id + "-side")));
+            detail.put("description", "<p>" + str(product, "name") + ": made by hand.</p>");
+            detail.put("product_intruduce", str(product, "name") + " in soft leather.");
+            detail.put("logistics", "Ships within 48 hours.");
+            detail.put("serivce", "Free returns within 30 days.");
+            detail.put("original_price", str(product, "original_price"));
+            detail.put("sales_price", str(product, "price"));
+            detail.put("rate", rate(product));
+            detail.put("order_total", "" + (id * 7));
+            detail.put("rating_avg", comments.isEmpty() ? "0" : money(comments.stream().mapToInt(c -> num(c, "score")).average().orElse(0)));
+            detail.put("rating_count", "" + comments.size());
+            detail.put("collect", request.user != null && userList(request.user, "wishlist").contains(new JsonPrimitive(id)) ? 1 : 0);
+            detail.put("size_desc", "<p>Size guide for " + str(product, "name") + "</p>");
+            detail.put("group_name", "");
+            detail.put("group_products", new ArrayList<>());
+            detail.put("option_label", "");
+            detail.put("specs_group", groups);
+            detail.put("parameter", List.of(map("key", "Material", "values", List.of(map("value", "Leather", "id", 1)))));
+            detail.put("comment_list", map("current_page", 1, "last_page", 1, "per_page", 1, "total", comments.size(),
+                    "data", comments.stream().limit(1).map(c -> map("content", str(c, "content"), "create_time", str(c, "create_time"),
+                            "comment_images", commentImages(request, c), "score", num(c, "score"), "avatar", "", "user_name", str(c, "user_name"),
+                            "reply", str(c, "reply").isEmpty() ? List.of() : List.of(map("content", str(c, "reply"), "create_time", "", "user_name", "Shop"))))
+                            .collect(Collectors.toList())));
+            return detail;
+        });
+        routes.put("/api/home/ProductComment", request -> {
+            int id = num(product(request.getInt("id", 0)), "id");
+            List<JsonObject> all = comments(id, 0);
+            List<JsonObject> rated = comments(id, request.getInt("rating", 0));
+            Map<String, Object> reply = paged(List.of(), rated.size(), request);
+            reply.remove("data");
+            reply.put("comment_list", page(rated, request).stream().map(c -> map("avatar", "", "user_name", str(c, "user_name"),
+                    "content", str(c, "content"), "create_time", str(c, "create_time"), "score", num(c, "score"),
+                    "comment_images", commentImages(request, c), "reply_conent", str(c, "reply"))).collect(Collectors.toList()));
+            reply.put("rating_avg", money(all.stream().mapToInt(c -> num(c, "score")).average().orElse(0)));
+            reply.put("rating_count", Math.max(1, all.size()));
+            for (int star = 1; star <= 5; star++) {
+                reply.put("rating_" + star + "_count", comments(id, star).size());
+            }
+            return reply;
+        });
+        routes.put("/api/user/view", auth(request -> {
+            List<JsonObject> viewed = new ArrayList<>();
+            for (JsonElement id : userList(request.user, "views")) {
+                viewed.add(0, product(id.getAsInt()));
+            }
+            return paged(page(viewed, request).stream().map(p -> goods(request, p)).collect(Collectors.toList()), viewed.size(), request);
+        }));
+        routes.put("/api/home/ClaimCoupons", request -> {
+            List<String> wanted = List.of(request.get("ids").split(","));
+            // is_collected is read by the app as "can still be collected": 0 once the user holds it
+            return map("data", list("coupons").stream()
+                    .filter(c -> c.get("claimable").getAsBoolean() && !expired(c))
+                    .filter(c -> request.get("ids").isEmpty() || wanted.contains(str(c, "id")))
+                    .map(c -> map("id", num(c, "id"), "name", str(c, "name"), "price", str(c, "price"),
+                            "period_of_validity", str(c, "start") + " - " + str(c, "end"), "explain", couponExplain(c),
+                            "is_collected", request.user != null && heldCoupon(request.user, num(c, "id")) != null ? 0 : 1))
+                    .collect(Collectors.toList()));
+        });
+        routes.put("/api/user/receive", auth(request -> {
+            JsonObject coupon = list("coupons").stream().filter(c -> num(c, "id") == request.getInt("id", 0)).findFirst()
+                    .orElseThrow(() -> new ApiException(NOT_FOUND, "This coupon does not exist"));
+            if (!coupon.get("claimable").getAsBoolean() || expired(coupon)) {
+                throw new ApiException(INVALID, "This coupon can no longer be claimed");
+            }
+            if (heldCoupon(request.user, num(coupon, "id")) != null) {
+                throw new ApiException(INVALID, "You already have this coupon");
+            }
+            userList(request.user, "coupons").add(gson.toJsonTree(map("coupon_id", num(coupon, "id"), "used", false)));
+            request.msg = "Coupon claimed";
+            return null;
+        }));
+    }
+
+    /**
+     * The product's comments, newest first; of one star rating only when rating is 1 to 5.
+     */
+    private List<JsonObject> comments(int product, int rating) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject comment : list("comments")) {
+            if (num(comment, "product_id") == product && (rating == 0 || num(comment, "score") == rating)) {
+                found.add(comment);
+            }
+        }
+        found.addAll(0, userComments.stream().filter(c -> num(c, "product_id") == product && (rating == 0 || num(c, "score") == rating))
+                .collect(Collectors.toList()));
+        found.sort(Comparator.comparing((JsonObject c) -> str(c, "create_time")).reversed());
+        return found;
+    }
+
+    private List<String> commentImages(Request request, JsonObject comment) {
+        if (comment.has("image_urls")) {
+            return gson.fromJson(comment.get("image_urls"), List.class);
+        }
+        List<String> images = new ArrayList<>();
+        for (int i = 0; i < num(comment, "images"); i++) {
+            images.add(image(request, "review-" + str(comment, "user_name") + "-" + i));
+        }
+        return images;
+    }
+
+    private static boolean expired(JsonObject coupon) {
+        return LocalDate.parse(str(coupon, "end")).isBefore(LocalDate.now());
+    }
+
+    private static String couponExplain(JsonObject coupon) {
+        return "Orders over $" + str(coupon, "min_spend") + (coupon.getAsJsonArray("product_ids").size() > 0 ? " of selected totes" : "");
+    }
+
+    /**
+     * The user's copy of a coupon ({coupon_id, used}), or null.
+     */
+    private static JsonObject heldCoupon(JsonObject user, int coupon) {
+        for (JsonElement held : userList(user, "coupons")) {
+            if (num(held.getAsJsonObject(), "coupon_id") == coupon) {
+                return held.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ wish list and cart

@@ -136,7 +136,7 @@ public final class Shop {
      */
     static void scrollToEnd(RecyclerView list) throws Exception {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
         state.setAccessible(true);
         state.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING);

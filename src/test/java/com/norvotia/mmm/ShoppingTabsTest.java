@@ -153,7 +153,8 @@ public class ShoppingTabsTest {
         Shop.tap(cart.findViewById(R.id.btn_checkout));
         Intent checkout = Shop.started(main);
         assertEquals(ConfirmOrderActivity.class.getName(), checkout.getComponent().getClassName());
-        assertTrue(checkout.getExtras().toString().contains("1,2") || checkout.getExtras().toString().contains("2,1"));
+        com.google.gson.JsonArray lines = Shop.post("/api/cart/list", AppState.token).getAsJsonObject("data").getAsJsonArray("cartlist");
+        assertEquals(lines.get(0).getAsJsonObject().get("id") + "," + lines.get(1).getAsJsonObject().get("id"), checkout.getStringExtra("ids"));
     }
 
     @Test

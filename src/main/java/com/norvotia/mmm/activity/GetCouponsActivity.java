@@ -105,7 +105,7 @@ public class GetCouponsActivity extends BaseActivity<ActivityGetCouponsBinding> 
                         itemBinding.currencyText.setText(MainActivity.currencySymbol);
                         // Handling currency values
                         if (price.contains(MainActivity.currencySymbol)) {
-                            price = price.replaceAll(MainActivity.currencySymbol, "");
+                            price = price.replace(MainActivity.currencySymbol, "");
                         }
                     }
                     itemBinding.priceText.setText(price);

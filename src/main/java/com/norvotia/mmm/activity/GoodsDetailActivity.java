@@ -602,8 +602,10 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         specList.clear();
         selectedSpecIndex.clear();
         optionIndexMap.clear();
-        // getOptions() must not be null, because ArrayList.addAll throws on a null argument.
-        optionList.addAll(data.getOptions());
+        // getOptions() is null for a product without specs.
+        if (data.getOptions() != null) {
+            optionList.addAll(data.getOptions());
+        }
         optionPos = 0;
         // With no options, specList and optionIndexMap stay empty. updateSelectionText then
         // returns -2 at once, so buying needs no specs.
@@ -619,9 +621,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 // Every option name goes into the hint, even options with no specs.
                 tvSelect += title + ",";
                 if (option.getSpecs() != null) {
-                    // The stored index counts spec rows of earlier groups but not header rows. For
-                    // example, groups of 3 and 2 specs store 0 and 3.
-                    optionIndexMap.put(title, position);
+                    // The stored index is the row of the group's header. For example, groups of 3
+                    // and 2 specs store 0 and 4.
+                    optionIndexMap.put(title, specList.size());
                     // An empty spec_name marks this row as a group header in specsAdapter.
                     specList.add(new GoodsDetailBean.DataBean.OptionsBean.SpecsBean(title, "", Integer.valueOf(0)));
 

@@ -602,6 +602,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (!isReady){
             return;
         }
-        binding.viewPager.postDelayed(() -> fetchWallet(), 2000L);
+        binding.viewPager.postDelayed(() -> {
+            fetchWallet();
+            fetchCoupons();
+        }, 2000L);
+    }
+
+    /**
+     * The coupons that can be claimed, which the goods detail page offers from coupons.
+     */
+    private void fetchCoupons() {
+        ApiClient.getInstance().claimCoupons(mContext, "", false, false, new ApiCallback<CouponsGetBean>() {
+            @Override
+            protected void onSuccess(CouponsGetBean bean) {
+                if (bean != null && bean.getData() != null && bean.getData().getCoupon_list() != null) {
+                    coupons = bean.getData().getCoupon_list();
+                }
+            }
+        });
     }
 }

@@ -218,8 +218,9 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                 holder.setText(R.id.tv_time, o.getCreate_time());
 
                 List<String> image = o.getComment_images();
+                GridView4ScrollView gridView = holder.getView(R.id.gv_pic);
+                gridView.setVisibility(image != null && image.size() > 0 ? View.VISIBLE : View.GONE);
                 if (image != null && image.size() > 0) {
-                    GridView4ScrollView gridView = holder.getView(R.id.gv_pic);
                     // A transparent selector removes the default press highlight on the
                     // thumbnails.
                     gridView.setSelector(new ColorDrawable(0));
@@ -235,19 +236,19 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                         onImageClick(image, parent, view, itemPosition, id);
                     });
                     gridView.setAdapter(commonAdapterImage);
-                    if (CommonUtils.isNotEmpty(o.getReply_conent())) {
-                        tvShowReplay.setVisibility(View.VISIBLE);
-                        SpanUtils.with(tvShowReplay)
-                                .append(o.getUser_name()).setBold()
-                                .append(String.format(getString(R.string.goods_replay), o.getReply_conent())).create();
-                    } else {
-                        tvShowReplay.setVisibility(View.GONE);
-                    }
-                    SimpleRatingBar simpleRatingBar = holder.getView(R.id.srb_comment);
-                    // Shows the selected filter's value, because every comment in the list was
-                    // requested with that rating filter.
-                    simpleRatingBar.setRating(Integer.parseInt(types.get(selectedIndex).getContent()));
                 }
+                if (CommonUtils.isNotEmpty(o.getReply_conent())) {
+                    tvShowReplay.setVisibility(View.VISIBLE);
+                    SpanUtils.with(tvShowReplay)
+                            .append(o.getUser_name()).setBold()
+                            .append(String.format(getString(R.string.goods_replay), o.getReply_conent())).create();
+                } else {
+                    tvShowReplay.setVisibility(View.GONE);
+                }
+                SimpleRatingBar simpleRatingBar = holder.getView(R.id.srb_comment);
+                // Shows the selected filter's value, because every comment in the list was
+                // requested with that rating filter.
+                simpleRatingBar.setRating(Integer.parseInt(types.get(selectedIndex).getContent()));
             }
 
             private void onImageClick(List<String> images, AdapterView<?> parent, View view,
@@ -323,6 +324,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     }
                 }
                 typeBean.getList().addAll(productCommentBean.getComment_list());
+                typeBean.setTotalPage(productCommentBean.getLast_page());
                 if (page != 1) {
                     LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Normal, null);
                 }

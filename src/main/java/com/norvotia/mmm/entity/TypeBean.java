@@ -3,8 +3,8 @@ package com.norvotia.mmm.entity;
 import java.util.ArrayList;
 
 /**
- * One star filter of the reviews screen, with the pages of reviews loaded for it so far. The total
- * page count is unknown until a page comes back empty.
+ * One star filter of the reviews screen, with the pages of reviews loaded for it so far and the
+ * server's page count.
  */
 public class TypeBean {
 
