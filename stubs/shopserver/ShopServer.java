@@ -87,6 +87,7 @@ public class ShopServer {
         addCatalogueRoutes();
         addShoppingRoutes();
         addProductRoutes();
+        addSearchRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -590,12 +591,114 @@ public class ShopServer {
             menu.put("colorlist", seed.get("colors"));
             List<Map<String, Object>> ratings = new ArrayList<>();
             for (int star = 5; star >= 1; star--) {
-                ratings.add(map("star_rating", star, "count", 0));
+                int rating = star;
+                ratings.add(map("star_rating", star, "count", products(p -> stars(p) == rating).size()));
             }
             menu.put("rating_count", ratings);
             menu.put("sort_list", seed.get("sorts"));
             return menu;
         });
+    }
+
+    // ------------------------------------------------------------------ search, brands and series
+
+    private void addSearchRoutes() {
+        routes.put("/api/search/productlist", request -> {
+            List<JsonObject> found = products(searchFilter(request));
+            String order = request.get("order_by");
+            if (order.equals("2") || order.equals("3")) {
+                Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> Double.parseDouble(str(p, "price")));
+                found.sort(order.equals("2") ? byPrice : byPrice.reversed());
+            }
+            return paged(page(found, request).stream().map(p -> map("id", num(p, "id"), "image", image(request, "product-" + num(p, "id")),
+                    "product_name", str(p, "name"), "currency", "USD", "original_price", Double.parseDouble(str(p, "original_price")),
+                    "sales_price", Double.parseDouble(str(p, "price")),
+                    "collection", request.user != null && userList(request.user, "wishlist").contains(p.get("id")) ? 1 : 0))
+                    .collect(Collectors.toList()), found.size(), request);
+        });
+        routes.put("/api/home/BrandsDetail", request -> {
+            JsonObject brand = list("brands").stream().filter(b -> num(b, "id") == request.getInt("id", 0)).findFirst()
+                    .orElseThrow(() -> new ApiException(NOT_FOUND, "This brand does not exist"));
+            return map("name", str(brand, "name"), "desc", str(brand, "desc"), "localurl", image(request, "brand-" + num(brand, "id")),
+                    "series", seriesOf(request, s -> num(s, "brand_id") == num(brand, "id") && num(s, "parent_id") == 0));
+        });
+        routes.put("/api/home/seriesDetail", request -> {
+            JsonObject series = list("series").stream().filter(x -> num(x, "id") == request.getInt("id", 0)).findFirst()
+                    .orElseThrow(() -> new ApiException(NOT_FOUND, "This series does not exist"));
+            return map("name", str(series, "name"), "desc", str(series, "desc"), "localurl", image(request, "series-" + num(series, "id")),
+                    "series", seriesOf(request, x -> num(x, "parent_id") == num(series, "id")));
+        });
+        routes.put("/api/home/seriesTree", request -> seriesOf(request, x -> num(x, "parent_id") == request.getInt("parent_id", -1)));
+        routes.put("/api/home/series", request -> seriesOf(request, x -> num(x, "parent_id") == 0
+                && (request.get("brands_id").isEmpty() || num(x, "brand_id") == request.getInt("brands_id", 0))));
+        routes.put("/api/search/comprehensive", request -> {
+            String keyword = request.get("keyword").trim().toLowerCase();
+            int size = request.getInt("page_size", 10);
+            return map("brand", list("brands").stream().filter(b -> str(b, "name").toLowerCase().contains(keyword)).limit(size)
+                            .map(b -> map("brand_id", num(b, "id"), "brand_name", str(b, "name"))).collect(Collectors.toList()),
+                    "series", list("series").stream().filter(x -> str(x, "name").toLowerCase().contains(keyword)).limit(size)
+                            .map(x -> map("series_id", num(x, "id"), "brands_id", num(x, "brand_id"), "parent_id", num(x, "parent_id"),
+                                    "text", str(x, "name"), "localurl", image(request, "series-" + num(x, "id")))).collect(Collectors.toList()),
+                    "product", products(p -> str(p, "name").toLowerCase().contains(keyword)).stream().limit(size)
+                            .map(p -> map("id", num(p, "id"), "product_name", str(p, "name"), "currency", "USD",
+                                    "original_price", (int) Double.parseDouble(str(p, "original_price")), "sales_price", (int) Double.parseDouble(str(p, "price")),
+                                    "collection", 0, "image", image(request, "product-" + num(p, "id")))).collect(Collectors.toList()));
+        });
+    }
+
+    /**
+     * The product filter of a search: each given list of ids narrows it (a category or series
+     * takes in the ones below it), as do the keyword, the type (1 new, 2 hot, 3 special) and the
+     * star ratings.
+     */
+    private Predicate<JsonObject> searchFilter(Request request) {
+        List<String> categories = new ArrayList<>(request.all("category_id[]"));
+        if (!request.get("attr_id").isEmpty()) {
+            categories.add(request.get("attr_id"));
+        }
+        List<String> types = List.of("", "new", "hot", "special");
+        String keyword = request.get("keyword").trim().toLowerCase();
+        int type = request.getInt("type", 0);
+        return p -> (categories.isEmpty() || categories.stream().anyMatch(c -> within("categories", num(p, "category_id"), c)))
+                && matches(request, "gender_id[]", num(p, "gender_id"))
+                && matches(request, "brand_id[]", num(p, "brand_id"))
+                && matches(request, "color_id[]", num(p, "color_id"))
+                && matches(request, "type_id[]", num(p, "type_id"))
+                && (request.all("series_id[]").isEmpty() || request.all("series_id[]").stream().anyMatch(x -> within("series", num(p, "series_id"), x)))
+                && matches(request, "star_rating[]", stars(p))
+                && (type < 1 || type > 3 || p.getAsJsonArray("flags").contains(new JsonPrimitive(types.get(type))))
+                && (keyword.isEmpty() || str(p, "name").toLowerCase().contains(keyword));
+    }
+
+    private static boolean matches(Request request, String name, int value) {
+        return request.all(name).isEmpty() || request.all(name).contains("" + value);
+    }
+
+    /**
+     * Whether the node id of the seed list (categories or series) is the given one or lies below it.
+     */
+    private boolean within(String tree, int id, String ancestor) {
+        for (int node = id; node != 0; ) {
+            if (("" + node).equals(ancestor)) {
+                return true;
+            }
+            int current = node;
+            node = list(tree).stream().filter(x -> num(x, "id") == current).findFirst().map(x -> num(x, "parent_id")).orElse(0);
+        }
+        return false;
+    }
+
+    /**
+     * The product's rating in whole stars (0 without reviews).
+     */
+    private int stars(JsonObject product) {
+        return (int) Math.round(comments(num(product, "id"), 0).stream().mapToInt(c -> num(c, "score")).average().orElse(0));
+    }
+
+    private List<Map<String, Object>> seriesOf(Request request, Predicate<JsonObject> filter) {
+        return list("series").stream().filter(filter).map(x -> map("series_id", num(x, "id"), "id", num(x, "id"), "name", str(x, "name"),
+                "text", str(x, "name"), "localurl", image(request, "series-" + num(x, "id")),
+                "children", seriesOf(request, c -> num(c, "parent_id") == num(x, "id")))).collect(Collectors.toList());
     }
 
     // ------------------------------------------------------------------ product detail and coupons

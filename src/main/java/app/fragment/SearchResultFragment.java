@@ -188,13 +188,12 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
                 if (page == 1) {
                     items.clear();
                 }
-                page++;
 
                 int startIndex = items.size();
                 if (null != searchResultBean.getData() && searchResultBean.getData().size() != 0) {
                     items.addAll(searchResultBean.getData());
                     LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
-                    adapter.notifyItemRangeChanged(startIndex, items.size());
+                    adapter.notifyItemRangeInserted(startIndex, items.size() - startIndex);
                 } else {
                     // 999 stops onLoadMore from loading again. An empty first page keeps the
                     // Normal footer instead of the end marker.

@@ -318,10 +318,11 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                 // Remove parent category id
                 if (node.getParent_id() != -1) {
 
-                    // When a subcategory is added, its parent's ",<id>" text is removed, so the
+                    // When a subcategory is added, its parent's id is removed as a whole, so the
                     // child is sent in place of the parent. Top-level categories have parent -100,
-                    // and that text never appears in the string.
-                    categoryIds = categoryIds.replace("," + node.getParent_id(), "");
+                    // which never appears in the string.
+                    categoryIds = (categoryIds + ",").replace("," + node.getParent_id() + ",", ",");
+                    categoryIds = categoryIds.substring(0, categoryIds.length() - 1);
                 }
 
                 continue;
@@ -433,14 +434,10 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
             flatList.add(root);
 
-            flattenCategories(
-
-                    -106,
-
-                    flatList,
-
-                    data.getType()
-            );
+            // Type ids carry TYPE_BASE, as buildCategoryIds reads them.
+            for (SearchMenuBean.DataBean.CategorylistBean type : data.getType()) {
+                flatList.add(new SearchMenuBean.DataBean.CategorylistBean(type.getId() + TYPE_BASE, -106, type.getName()));
+            }
         }
 
         // Department
@@ -1055,6 +1052,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                         // page is reset before reloading so that a successful response clears the
                         // list and the first-page loading dialog shows.
                         page = 1;
+                        maxPage = 30;
                         reloadResults();
                     }
                 });
@@ -1190,11 +1188,13 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
             menu.getData().setSeries_list(remoteSeries);
             // 重新构建过滤器菜单
             buildFilterMenu(menu);
-            // seriesList is the list seriesAdapter holds, so it is changed in place. The adapter
-            // is notified later on the UI thread in showSeriesList.
-            seriesList.clear();
-            seriesList.addAll(remoteSeries);
-            runOnUiThread(() -> showSeriesList());
+            // seriesList is the list seriesAdapter holds, so it is changed in place on the UI
+            // thread, where showSeriesList notifies the adapter.
+            runOnUiThread(() -> {
+                seriesList.clear();
+                seriesList.addAll(remoteSeries);
+                showSeriesList();
+            });
 
         } else {
 
@@ -1239,6 +1239,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         filterDialog.dismiss();
         // 重置分页
         page = 1;
+        maxPage = 30;
         reloadResults();
     }
 
@@ -1294,7 +1295,8 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                 return;
             }
 
-            // Once an empty response has set maxPage to 1, every later scroll shows TheEnd.
+            // Once an empty response has set maxPage to 1, later scrolls show TheEnd until a new
+            // sort or filter starts again from page 1.
             if (page < maxPage) {
                 LoadingFooterUtils.setState(((Activity) context), binding.recyclerView, LoadingFooter.State.Loading, null);
                 fetchResults(keyword, attrIds, presetCategoryIds, auxFilterIds, presetGenderIds, auxFilterValue, orderBy);

@@ -170,6 +170,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
     public static void startWithCategoryAndType(Context activity, String cateId, String catename, String typeId) {
         Intent intent = new Intent(activity, SearchActivity2.class);
         intent.putExtra("category_id", cateId);
+        intent.putExtra("goods_type_name", catename);
         intent.putExtra("type", typeId);
         activity.startActivity(intent);
     }
@@ -196,6 +197,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
     public static void startWithCategory(Context activity, String cateId, String catename) {
         Intent intent = new Intent(activity, SearchActivity2.class);
         intent.putExtra("category_id", cateId);
+        intent.putExtra("goods_type_name", catename);
         activity.startActivity(intent);
     }
 
@@ -208,6 +210,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
     public static void startWithCategoryAndGender(Context activity, String cateId, String catename, String gender) {
         Intent intent = new Intent(activity, SearchActivity2.class);
         intent.putExtra("category_id", cateId);
+        intent.putExtra("goods_type_name", catename);
         intent.putExtra("gender_id", gender);
         activity.startActivity(intent);
     }
@@ -310,10 +313,11 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                 if (categorylistBean.getId() > 0 && categorylistBean.getId() < flag_select_user_gender) {
                     //分类id，选中子分类时去掉其父分类
                     _family_ids += "," + categorylistBean.getId();
-                    // Only a parent already appended in this loop is removed. Selecting parent 4
-                    // and then child 12 gives ",4,12", which becomes ",12".
+                    // Only a parent already appended in this loop is removed, as a whole id.
+                    // Selecting parent 4 and then child 12 gives ",4,12", which becomes ",12".
                     if (categorylistBean.getParent_id() != -1) {
-                        _family_ids = _family_ids.replace("," + categorylistBean.getParent_id(), "");
+                        _family_ids = (_family_ids + ",").replace("," + categorylistBean.getParent_id() + ",", ",");
+                        _family_ids = _family_ids.substring(0, _family_ids.length() - 1);
                     }
                 } else if (categorylistBean.getId() < flag_select_user_brand) {
                     //性别id，减去性别偏移量
@@ -534,8 +538,9 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                         adapter.notifyDataSetChanged();
                         resetTabStyle();
                         // Back to page 1, so requestGoods clears the old list instead of appending
-                        // to it.
+                        // to it, with paging open again.
                         pageNumber = 1;
+                        datalength = 30;
                         reloadResults();
                     }
                 });
@@ -979,6 +984,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
         getCheckId();
         mDialog.dismiss();
         pageNumber = 1;
+        datalength = 30;
         reloadResults();
     }
 
