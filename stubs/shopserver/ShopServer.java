@@ -64,7 +64,11 @@ public class ShopServer {
     private final Gson gson = new Gson();
     private String lastCaptcha;
     private String lastMail;
-    private int lastCartLine;
+    private int lastCartLine = 1000;
+    private int lastAddress;
+    private int lastCheck;
+    private final Map<Integer, JsonObject> checks = new HashMap<>();
+    private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> userComments = new ArrayList<>();
 
     public static void main(String[] args) throws IOException {
@@ -88,6 +92,8 @@ public class ShopServer {
         addShoppingRoutes();
         addProductRoutes();
         addSearchRoutes();
+        addCheckoutRoutes();
+        addOrderRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -172,6 +178,10 @@ public class ShopServer {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/img/")) {
             send(exchange, "image/png", Images.solid(path));
+            return;
+        }
+        if (path.equals("/paywook/pay")) {
+            send(exchange, "text/html; charset=utf-8", payPage(exchange.getRequestURI().getQuery()));
             return;
         }
         if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(9))) {
@@ -598,6 +608,435 @@ public class ShopServer {
             menu.put("sort_list", seed.get("sorts"));
             return menu;
         });
+    }
+
+    // ------------------------------------------------------------------ addresses, checkout and payment
+
+    private void addCheckoutRoutes() {
+        routes.put("/api/address/CountryList", request -> list("countries").stream()
+                .map(c -> map("id", num(c, "id"), "name", str(c, "name"), "country_code", str(c, "country_code"), "area_code", str(c, "area_code")))
+                .collect(Collectors.toList()));
+        routes.put("/api/address/StateList", request -> {
+            JsonObject country = country(request.getInt("country_id", 0));
+            return gson.fromJson(country.get("states"), List.class);
+        });
+        routes.put("/api/address/list", auth(request -> gson.fromJson(userList(request.user, "addresses"), List.class)));
+        routes.put("/api/address/add", auth(request -> {
+            for (String field : new String[]{"first_name", "last_name", "city", "address", "post", "phone"}) {
+                if (request.get(field).trim().isEmpty()) {
+                    throw new ApiException(INVALID, "Please fill in " + field.replace('_', ' '));
+                }
+            }
+            JsonObject country = country(request.getInt("country_id", 0));
+            JsonObject state = null;
+            for (JsonElement candidate : country.getAsJsonArray("states")) {
+                if (num(candidate.getAsJsonObject(), "id") == request.getInt("state_id", 0)) {
+                    state = candidate.getAsJsonObject();
+                }
+            }
+            if (state == null) {
+                throw new ApiException(INVALID, "Please choose a state of " + str(country, "name"));
+            }
+            JsonArray addresses = userList(request.user, "addresses");
+            JsonObject address = request.getInt("id", 0) == 0 ? new JsonObject() : address(request.user, request.getInt("id", 0));
+            if (!address.has("address_id")) {
+                address.addProperty("address_id", ++lastAddress);
+                addresses.add(address);
+            }
+            for (String field : new String[]{"first_name", "last_name", "city", "address", "post", "phone"}) {
+                address.addProperty(field, request.get(field).trim());
+            }
+            address.addProperty("country_id", num(country, "id"));
+            address.addProperty("country_name", str(country, "name"));
+            address.addProperty("country_code", str(country, "country_code"));
+            address.addProperty("area_code", "+" + str(country, "area_code"));
+            address.addProperty("state_id", num(state, "id"));
+            address.addProperty("state_name", str(state, "name"));
+            address.addProperty("state_code", str(state, "state_code"));
+            boolean makeDefault = request.get("is_default").equals("1") || addresses.size() == 1;
+            for (JsonElement other : addresses) {
+                if (makeDefault) {
+                    other.getAsJsonObject().addProperty("is_default", other == address ? "1" : "0");
+                } else if (other == address && !address.has("is_default")) {
+                    address.addProperty("is_default", "0");
+                }
+            }
+            request.msg = "Address saved";
+            return null;
+        }));
+        routes.put("/api/address/remove", auth(request -> {
+            JsonObject address = address(request.user, request.getInt("address_id", 0));
+            JsonArray addresses = userList(request.user, "addresses");
+            addresses.remove(address);
+            if (str(address, "is_default").equals("1") && addresses.size() > 0) {
+                addresses.get(0).getAsJsonObject().addProperty("is_default", "1");
+            }
+            request.msg = "Address deleted";
+            return null;
+        }));
+        routes.put("/api/settlement/paylist", request -> seed.get("pay_methods"));
+        routes.put("/api/settlement/deliverylist", request -> seed.get("deliveries"));
+        routes.put("/api/user/couponlist", auth(request -> {
+            List<Map<String, Object>> held = new ArrayList<>();
+            for (JsonElement element : userList(request.user, "coupons")) {
+                JsonObject coupon = coupon(num(element.getAsJsonObject(), "coupon_id"));
+                held.add(map("coupon_id", num(coupon, "id"), "coupon_name", str(coupon, "name"), "price", str(coupon, "price"),
+                        "coupon_type", str(coupon, "price").endsWith("%") ? "1" : "2", "explain", couponExplain(coupon),
+                        "start_time", str(coupon, "start"), "end_time", str(coupon, "end"), "expiration_date", str(coupon, "end"),
+                        "use", element.getAsJsonObject().get("used").getAsBoolean() ? "0" : "1", "expired", expired(coupon) ? "1" : "0",
+                        "canuse_ids", canUse(request.user, coupon)));
+            }
+            return map("data", held);
+        }));
+        routes.put("/api/settlement/checkout", auth(request -> {
+            JsonObject check = checkout(request, request.user, request.json);
+            checks.put(num(check, "check_id"), check);
+            return map("check_id", num(check, "check_id"), "check_info", check.get("check_info"));
+        }));
+        routes.put("/api/pay/pay", auth(request -> {
+            JsonObject order;
+            if (!request.get("check_id").isEmpty()) {
+                JsonObject check = checks.remove(request.getInt("check_id", 0));
+                if (check == null || check.get("user") == null || !str(check, "user").equals(str(request.user, "id"))) {
+                    throw new ApiException(INVALID, "This checkout has expired, please try again");
+                }
+                order = placeOrder(request.user, check);
+            } else {
+                order = order(request.user, request.getInt("order_id", 0));
+                if (num(order, "order_status") != 1) {
+                    throw new ApiException(INVALID, "This order is not awaiting payment");
+                }
+            }
+            String payUrl;
+            if (Double.parseDouble(str(order, "actual_pay_amount")) == 0) {
+                setStatus(order, 3);
+                payUrl = "";
+            } else {
+                // bank transfer has no payment page; the order waits for the transfer
+                payUrl = str(payMethod(str(order, "pay_id")), "mark").equals("2") ? "###" : base(request) + "/paywook/pay?order=" + num(order, "id");
+            }
+            request.msg = "Order created";
+            return map("id", "" + num(order, "id"), "pay_url", payUrl);
+        }));
+        routes.put("/api/pay/Repayment", auth(request -> {
+            JsonObject order = order(request.user, request.json.get("order_id").getAsInt());
+            if (num(order, "order_status") != 1) {
+                throw new ApiException(INVALID, "This order is not awaiting payment");
+            }
+            JsonObject method = payMethod(jsonStr(request.json, "pay_id").isEmpty() ? str(order, "pay_id") : jsonStr(request.json, "pay_id"));
+            double before = Double.parseDouble(str(order, "item_total")) + Double.parseDouble(str(order, "shipping_fee")) - Double.parseDouble(str(order, "coupon_discount"));
+            double payment = paymentDiscount(method, before);
+            double total = before - payment;
+            double wallet = walletAmount(request.user, jsonStr(request.json, "wallet_pay_amount"), total);
+            order.addProperty("pay_id", str(method, "pay_id"));
+            order.addProperty("payment_rate", str(method, "rate"));
+            order.addProperty("payment_discount", money(payment));
+            order.addProperty("subtotal", money(total));
+            order.addProperty("order_total", money(total));
+            order.addProperty("wallet_pay_amount", money(wallet));
+            order.addProperty("actual_pay_amount", money(total - wallet));
+            if (request.json.has("billing_address") && request.json.get("billing_address").isJsonObject()) {
+                order.add("billing_address", request.json.get("billing_address"));
+            }
+            return map("subtotal", str(order, "item_total"), "order_total", str(order, "order_total"), "actual_pay_amount", str(order, "actual_pay_amount"),
+                    "shipping_fee", str(order, "shipping_fee"), "coupon_discount", str(order, "coupon_discount"),
+                    "payment_discount", str(order, "payment_discount"), "extra_discount", "0.00", "billing_address", order.get("billing_address"));
+        }));
+    }
+
+    /**
+     * The payment gateway's page stands in for a billing service: it names the order and the
+     * amount, and takes no payment, so the order stays unpaid.
+     */
+    private byte[] payPage(String query) {
+        String id = query == null ? "" : query.replaceAll(".*order=(\\d+).*", "$1");
+        JsonObject order = orders.stream().filter(o -> str(o, "id").equals(id)).findFirst().orElse(null);
+        String body = order == null ? "<p>Unknown order</p>"
+                : "<h3>Payment gateway (stand-in)</h3><p>Order " + str(order, "order_number") + "</p><p>Amount $" + str(order, "actual_pay_amount")
+                + "</p><p>No payment is taken here: the order stays awaiting payment.</p>";
+        return ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Prices a checkout (a CheckUpBean: the selected cart lines for type "1", the product for
+     * "2") with its delivery, coupon, payment method and wallet amount.
+     */
+    private JsonObject checkout(Request request, JsonObject user, JsonObject body) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        List<JsonObject> lines = new ArrayList<>();
+        if (jsonStr(body, "checkout_type").equals("2")) {
+            JsonObject product = product(body.get("product_id").getAsInt());
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", num(product, "id"));
+            line.addProperty("number", Math.max(1, body.has("number") ? body.get("number").getAsInt() : 1));
+            line.add("specs", chosenSpecs(product, body.has("specs") && body.get("specs").isJsonArray() ? body.getAsJsonArray("specs") : null));
+            lines.add(line);
+        } else {
+            for (JsonElement element : userList(user, "cart")) {
+                if (str(element.getAsJsonObject(), "is_select").equals("1")) {
+                    lines.add(element.getAsJsonObject());
+                }
+            }
+        }
+        double itemTotal = 0;
+        for (JsonObject line : lines) {
+            JsonObject product = product(num(line, "product_id"));
+            itemTotal += Double.parseDouble(str(product, "price")) * num(line, "number");
+            List<String> specText = new ArrayList<>();
+            for (JsonElement spec : line.getAsJsonArray("specs")) {
+                specText.add(str(spec.getAsJsonObject(), "key") + ": " + str(spec.getAsJsonObject(), "value"));
+            }
+            goods.add(map("product_id", "" + num(product, "id"), "product_name", str(product, "name"),
+                    "image", image(request, "product-" + num(product, "id")), "product_image", image(request, "product-" + num(product, "id")),
+                    "number", "" + num(line, "number"), "original_price", str(product, "original_price"), "sale_price", str(product, "price"),
+                    "sales_price", str(product, "price"), "spec", String.join(", ", specText), "specs", line.get("specs")));
+        }
+        JsonObject delivery = list("deliveries").stream().filter(d -> str(d, "delivery_id").equals(jsonStr(body, "delivery_id"))).findFirst()
+                .orElse(list("deliveries").get(0));
+        double shipping = lines.isEmpty() ? 0 : Double.parseDouble(str(delivery, "fee"));
+        String couponId = jsonStr(body, "coupon_id");
+        double coupon = 0;
+        if (!couponId.isEmpty() && !couponId.equals("-1") && !couponId.equals("0")) {
+            coupon = couponDiscount(user, coupon(Integer.parseInt(couponId)), lines);
+        }
+        JsonObject method = payMethod(jsonStr(body, "pay_id"));
+        double before = itemTotal + shipping - coupon;
+        double payment = paymentDiscount(method, before);
+        double subtotal = before - payment;
+        double wallet = walletAmount(user, jsonStr(body, "wallet_pay_amount"), subtotal);
+        String addressId = jsonStr(body, "address_id");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("goods_list", goods);
+        info.put("item_total", money(itemTotal));
+        info.put("shipping_fee", money(shipping));
+        info.put("coupon_discount", money(coupon));
+        info.put("payment_discount", money(payment));
+        info.put("payment_rate", str(method, "rate"));
+        info.put("extra_discount", "0.00");
+        info.put("subtotal", money(subtotal));
+        info.put("actual_pay_amount", money(subtotal - wallet));
+        info.put("address_id", addressId);
+        info.put("coupon_id", coupon > 0 ? couponId : "-1");
+        info.put("pay_id", str(method, "pay_id"));
+        info.put("delivery_id", str(delivery, "delivery_id"));
+        JsonObject check = new JsonObject();
+        check.addProperty("check_id", ++lastCheck);
+        check.addProperty("user", str(user, "id"));
+        check.add("check_info", gson.toJsonTree(info));
+        check.add("lines", gson.toJsonTree(lines));
+        check.addProperty("wallet", money(wallet));
+        check.addProperty("user_comments", jsonStr(body, "user_comments"));
+        check.addProperty("checkout_type", jsonStr(body, "checkout_type"));
+        return check;
+    }
+
+    /**
+     * An order made from a priced checkout: unpaid, with its coupon used, its wallet amount taken
+     * and, from the cart, its lines taken out of the cart.
+     */
+    private JsonObject placeOrder(JsonObject user, JsonObject check) {
+        JsonObject info = check.getAsJsonObject("check_info");
+        if (info.getAsJsonArray("goods_list").size() == 0) {
+            throw new ApiException(INVALID, "There is nothing to order");
+        }
+        JsonObject address = str(info, "address_id").isEmpty() ? null : address(user, Integer.parseInt(str(info, "address_id")));
+        if (address == null) {
+            throw new ApiException(INVALID, "Please add a shipping address");
+        }
+        JsonObject order = new JsonObject();
+        int id = 1000 + orders.size() + 1;
+        order.addProperty("id", id);
+        order.addProperty("user", str(user, "id"));
+        order.addProperty("order_number", "SO" + LocalDate.now().toString().replace("-", "") + id);
+        order.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        for (String field : new String[]{"item_total", "shipping_fee", "coupon_discount", "payment_discount", "payment_rate", "subtotal",
+                "actual_pay_amount", "pay_id", "delivery_id", "coupon_id"}) {
+            order.addProperty(field, str(info, field));
+        }
+        order.addProperty("order_total", str(info, "subtotal"));
+        order.addProperty("wallet_pay_amount", str(check, "wallet"));
+        order.addProperty("user_comments", str(check, "user_comments"));
+        order.add("productlist", info.get("goods_list"));
+        order.add("shipping_address", gson.toJsonTree(map("first_name", str(address, "first_name"), "last_name", str(address, "last_name"),
+                "address", str(address, "address"), "city", str(address, "city"), "state", str(address, "state_name"),
+                "state_code", str(address, "state_code"), "country", str(address, "country_name"), "country_code", str(address, "country_code"),
+                "post_code", str(address, "post"), "phone", str(address, "phone"), "contact_number", str(address, "phone"),
+                "area_code", str(address, "area_code"))));
+        order.addProperty("logistics_number", "");
+        order.addProperty("carrier", "");
+        setStatus(order, 1);
+        if (!str(info, "coupon_id").equals("-1")) {
+            heldCoupon(user, Integer.parseInt(str(info, "coupon_id"))).addProperty("used", true);
+        }
+        JsonObject wallet = user.getAsJsonObject("wallet");
+        wallet.addProperty("amount", money(Double.parseDouble(str(wallet, "amount")) - Double.parseDouble(str(check, "wallet"))));
+        if (str(check, "checkout_type").equals("1")) {
+            for (JsonElement line : check.getAsJsonArray("lines")) {
+                userList(user, "cart").remove(cartLine(user, num(line.getAsJsonObject(), "id")));
+            }
+        }
+        orders.add(0, order);
+        return order;
+    }
+
+    private static final String[] STATUS_TEXT = {"", "Awaiting payment", "Payment under review", "Paid", "Processing", "Shipped", "Delivered",
+            "In transit", "Returned", "Received", "Refunded", "Cancelled", "Closed"};
+
+    private static void setStatus(JsonObject order, int status) {
+        order.addProperty("order_status", status);
+        order.addProperty("order_status_text", STATUS_TEXT[status]);
+    }
+
+    /**
+     * The coupon's discount on these lines: none unless the user holds it unused and unexpired
+     * and the lines it applies to reach its minimum spend.
+     */
+    private double couponDiscount(JsonObject user, JsonObject coupon, List<JsonObject> lines) {
+        JsonObject held = heldCoupon(user, num(coupon, "id"));
+        if (held == null || held.get("used").getAsBoolean() || expired(coupon)) {
+            throw new ApiException(INVALID, "This coupon cannot be used");
+        }
+        double eligible = 0;
+        for (JsonObject line : lines) {
+            if (coupon.getAsJsonArray("product_ids").size() == 0 || coupon.getAsJsonArray("product_ids").contains(line.get("product_id"))) {
+                eligible += Double.parseDouble(str(product(num(line, "product_id")), "price")) * num(line, "number");
+            }
+        }
+        if (eligible == 0 || eligible < Double.parseDouble(str(coupon, "min_spend"))) {
+            throw new ApiException(INVALID, "This coupon needs a spend of $" + str(coupon, "min_spend") + " on the goods it covers");
+        }
+        String price = str(coupon, "price");
+        return price.endsWith("%") ? Math.round(eligible * Double.parseDouble(price.replace("%", ""))) / 100.0
+                : Math.min(eligible, Double.parseDouble(price));
+    }
+
+    /**
+     * The products and the user's cart lines a coupon is limited to ("" when it applies to all).
+     */
+    private String canUse(JsonObject user, JsonObject coupon) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement product : coupon.getAsJsonArray("product_ids")) {
+            ids.add(product.getAsString());
+        }
+        for (JsonElement line : userList(user, "cart")) {
+            if (ids.contains(str(line.getAsJsonObject(), "product_id"))) {
+                ids.add(str(line.getAsJsonObject(), "id"));
+            }
+        }
+        return String.join(",", ids);
+    }
+
+    private static double paymentDiscount(JsonObject method, double amount) {
+        double rate = Double.parseDouble(str(method, "rate").replace("%", ""));
+        return rate < 0 ? Math.round(amount * -rate) / 100.0 : 0;
+    }
+
+    private static double walletAmount(JsonObject user, String asked, double total) {
+        double amount = asked.isEmpty() ? 0 : Double.parseDouble(asked);
+        double balance = Double.parseDouble(str(user.getAsJsonObject("wallet"), "amount"));
+        if (amount < 0 || amount > balance + 0.001 || amount > total + 0.001) {
+            throw new ApiException(INVALID, "The wallet amount is more than the balance or the total");
+        }
+        return amount;
+    }
+
+    private JsonObject payMethod(String id) {
+        return list("pay_methods").stream().filter(m -> str(m, "pay_id").equals(id)).findFirst().orElse(list("pay_methods").get(0));
+    }
+
+    private JsonObject coupon(int id) {
+        return list("coupons").stream().filter(c -> num(c, "id") == id).findFirst()
+                .orElseThrow(() -> new ApiException(NOT_FOUND, "This coupon does not exist"));
+    }
+
+    private JsonObject country(int id) {
+        return list("countries").stream().filter(c -> num(c, "id") == id).findFirst()
+                .orElseThrow(() -> new ApiException(INVALID, "Please choose a country"));
+    }
+
+    private static JsonObject address(JsonObject user, int id) {
+        for (JsonElement address : userList(user, "addresses")) {
+            if (num(address.getAsJsonObject(), "address_id") == id) {
+                return address.getAsJsonObject();
+            }
+        }
+        throw new ApiException(NOT_FOUND, "This address no longer exists");
+    }
+
+    private JsonObject order(JsonObject user, int id) {
+        return orders.stream().filter(o -> num(o, "id") == id && str(o, "user").equals(str(user, "id")) && !o.has("deleted")).findFirst()
+                .orElseThrow(() -> new ApiException(NOT_FOUND, "This order does not exist"));
+    }
+
+    private static String jsonStr(JsonObject object, String name) {
+        return object == null || !object.has(name) || object.get(name).isJsonNull() ? "" : object.get(name).getAsString();
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    private void addOrderRoutes() {
+        routes.put("/api/user/orderlist", auth(request -> {
+            int status = request.getInt("order_status", 0);
+            List<JsonObject> mine = orders.stream().filter(o -> str(o, "user").equals(str(request.user, "id")) && !o.has("deleted")
+                    && (status <= 0 || num(o, "order_status") == status)).collect(Collectors.toList());
+            return map("order_list", page(mine, request).stream().map(o -> {
+                JsonObject first = o.getAsJsonArray("productlist").get(0).getAsJsonObject();
+                int items = 0;
+                for (JsonElement item : o.getAsJsonArray("productlist")) {
+                    items += Integer.parseInt(str(item.getAsJsonObject(), "number"));
+                }
+                JsonArray specs = first.getAsJsonArray("specs");
+                return map("id", str(o, "id"), "order_number", str(o, "order_number"), "order_status", num(o, "order_status"),
+                        "order_status_text", str(o, "order_status_text"), "order_image", str(first, "image"), "product_name", str(first, "product_name"),
+                        "label", specs.size() > 0 ? str(specs.get(0).getAsJsonObject(), "key") : "",
+                        "value", specs.size() > 0 ? str(specs.get(0).getAsJsonObject(), "value") : "",
+                        "first_item", Integer.parseInt(str(first, "number")), "item", items, "sales_price", str(first, "sale_price"),
+                        "item_total", str(o, "item_total"), "actual_pay_amount", str(o, "actual_pay_amount"), "logistics_no", str(o, "logistics_number"));
+            }).collect(Collectors.toList()));
+        }));
+        routes.put("/api/user/orderdetail", auth(request -> {
+            JsonObject order = order(request.user, request.getInt("id", 0)).deepCopy();
+            order.remove("user");
+            order.add("logistics", gson.toJsonTree(map("carrier_name", str(order, "carrier"), "final", str(order, "order_status_text"))));
+            return order;
+        }));
+        routes.put("/api/user/order_update_status", auth(request -> {
+            JsonObject order = orderByNumber(request);
+            if (!request.get("status").equals("cancel") || num(order, "order_status") != 1) {
+                throw new ApiException(INVALID, "Only an order awaiting payment can be cancelled");
+            }
+            setStatus(order, 11);
+            if (!str(order, "coupon_id").equals("-1")) {
+                heldCoupon(request.user, Integer.parseInt(str(order, "coupon_id"))).addProperty("used", false);
+            }
+            JsonObject wallet = request.user.getAsJsonObject("wallet");
+            wallet.addProperty("amount", money(Double.parseDouble(str(wallet, "amount")) + Double.parseDouble(str(order, "wallet_pay_amount"))));
+            request.msg = "Order cancelled";
+            return null;
+        }));
+        routes.put("/api/user/confirm_order_goods", auth(request -> {
+            JsonObject order = orderByNumber(request);
+            if (!List.of(4, 5, 7, 8).contains(num(order, "order_status"))) {
+                throw new ApiException(INVALID, "This order has not been shipped");
+            }
+            setStatus(order, 9);
+            request.msg = "Receipt confirmed";
+            return null;
+        }));
+        routes.put("/api/user/order_delete", auth(request -> {
+            JsonObject order = orderByNumber(request);
+            if (!List.of(1, 6, 7, 8, 9, 10, 11, 12).contains(num(order, "order_status"))) {
+                throw new ApiException(INVALID, "This order cannot be deleted now");
+            }
+            order.addProperty("deleted", true);
+            request.msg = "Order deleted";
+            return null;
+        }));
+    }
+
+    private JsonObject orderByNumber(Request request) {
+        return orders.stream().filter(o -> str(o, "order_number").equals(request.get("order_number")) && str(o, "user").equals(str(request.user, "id"))
+                && !o.has("deleted")).findFirst().orElseThrow(() -> new ApiException(NOT_FOUND, "This order does not exist"));
     }
 
     // ------------------------------------------------------------------ search, brands and series

@@ -1342,7 +1342,6 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 						if (bean.getExpired().equals("1")) {
 							invalidCoupons.add(bean);
 						} else {
-							bean.setCanuse_ids("");
 							boolean a = true;
 							if (!TextUtils.isEmpty(bean.getCanuse_ids())) {
 								if (bean.getCanuse_ids().contains(",")) {
@@ -1909,7 +1908,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 															return;
 														}
 														if (payDialog != null) {
-															if (!payDialog.isShowing()) {
+															if (payDialog.isShowing()) {
 																payDialog.dismiss();
 															}
 														}
