@@ -97,6 +97,9 @@ public class ShopServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
+        for (JsonObject order : list("orders")) {
+            orders.add(seedOrder(order));
+        }
     }
 
     public int port() {
@@ -286,7 +289,7 @@ public class ShopServer {
     }
 
     private String base(Request request) {
-        String host = header(request.exchange, "Host");
+        String host = request.exchange == null ? "" : header(request.exchange, "Host");
         return "http://" + (host.isEmpty() ? "127.0.0.1:" + port() : host);
     }
 
@@ -879,8 +882,42 @@ public class ShopServer {
         return order;
     }
 
-    private static final String[] STATUS_TEXT = {"", "Awaiting payment", "Payment under review", "Paid", "Processing", "Shipped", "Delivered",
-            "In transit", "Returned", "Received", "Refunded", "Cancelled", "Closed"};
+    /**
+     * A seed order ({id, user, status, product_id, number, created, carrier, logistics_number})
+     * made whole: the product with its first specs, the user's default address, standard
+     * delivery, no coupon, paid online.
+     */
+    private JsonObject seedOrder(JsonObject seedOrder) {
+        JsonObject user = users.stream().filter(u -> num(u, "id") == num(seedOrder, "user")).findFirst().get();
+        JsonObject product = product(num(seedOrder, "product_id"));
+        JsonArray chosen = new JsonArray();
+        for (JsonElement group : product.getAsJsonArray("specs")) {
+            JsonObject definition = seed.getAsJsonObject("spec_groups").getAsJsonObject(group.getAsString());
+            chosen.add(gson.toJsonTree(map("spec_group_name", str(definition, "name"),
+                    "spec", map("spec_id", str(definition.getAsJsonArray("specs").get(0).getAsJsonObject(), "spec_id")))));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("checkout_type", "2");
+        body.addProperty("product_id", num(product, "id"));
+        body.addProperty("number", num(seedOrder, "number"));
+        body.add("specs", chosen);
+        body.addProperty("address_id", str(userList(user, "addresses").get(0).getAsJsonObject(), "address_id"));
+        body.addProperty("pay_id", "1");
+        body.addProperty("delivery_id", "1");
+        Request request = new Request(null);
+        JsonObject order = placeOrder(user, checkout(request, user, body));
+        orders.remove(order);
+        order.addProperty("id", num(seedOrder, "id"));
+        order.addProperty("order_number", "SO" + str(seedOrder, "created").substring(0, 10).replace("-", "") + num(seedOrder, "id"));
+        order.addProperty("create_time", str(seedOrder, "created"));
+        order.addProperty("carrier", str(seedOrder, "carrier"));
+        order.addProperty("logistics_number", str(seedOrder, "logistics_number"));
+        setStatus(order, num(seedOrder, "status"));
+        return order;
+    }
+
+    private static final String[] STATUS_TEXT = {"", "Awaiting payment", "Payment being confirmed", "Awaiting shipment", "Shipped",
+            "Arrived locally", "Customs cleared", "In transit", "Awaiting pickup", "Completed", "Refunded", "Cancelled", "Closed"};
 
     private static void setStatus(JsonObject order, int status) {
         order.addProperty("order_status", status);
@@ -1021,6 +1058,59 @@ public class ShopServer {
             }
             setStatus(order, 9);
             request.msg = "Receipt confirmed";
+            return null;
+        }));
+        routes.put("/api/user/LogisticsInquiry", auth(request -> {
+            JsonObject order = orders.stream().filter(o -> str(o, "user").equals(str(request.user, "id"))
+                    && !str(o, "logistics_number").isEmpty() && str(o, "logistics_number").equals(request.get("tracking_number"))).findFirst()
+                    .orElseThrow(() -> new ApiException(NOT_FOUND, "No parcel has this tracking number"));
+            java.time.LocalDateTime created = java.time.LocalDateTime.parse(str(order, "create_time").replace(' ', 'T'));
+            List<Map<String, Object>> events = new ArrayList<>();
+            String[] steps = {"Order received", "Picked up by " + str(order, "carrier"), "Departed sorting centre", "Out for delivery", "Delivered"};
+            int reached = num(order, "order_status") == 5 ? 3 : num(order, "order_status") == 7 ? 4 : 5;
+            for (int i = reached - 1; i >= 0; i--) {
+                events.add(map("description", steps[i], "time_iso", created.plusDays(i + 1L) + "+00:00"));
+            }
+            JsonObject address = order.getAsJsonObject("shipping_address");
+            return map("accepted", List.of(map("number", str(order, "logistics_number"), "track_info", map(
+                    "shipping_info", map("recipient_address", map("city", str(address, "city"), "country", str(address, "country"))),
+                    "tracking", map("providers", List.of(map("provider", map("name", str(order, "carrier")), "events", events)))))));
+        }));
+        routes.put("/api/user/comments", auth(request -> {
+            JsonObject order = order(request.user, request.getInt("order_id", 0));
+            if (num(order, "order_status") != 6 && num(order, "order_status") != 9) {
+                throw new ApiException(INVALID, "Only a delivered order can be reviewed");
+            }
+            if (order.has("reviewed")) {
+                throw new ApiException(INVALID, "This order has been reviewed already");
+            }
+            int score = request.getInt("score", 0);
+            if (score < 1 || score > 5 || request.get("content").trim().isEmpty()) {
+                throw new ApiException(INVALID, "Please give stars and write your review");
+            }
+            List<String> images = new ArrayList<>();
+            for (String id : request.get("images").split(",")) {
+                if (!id.isEmpty()) {
+                    if (!uploads.containsKey(id)) {
+                        throw new ApiException(INVALID, "Unknown upload");
+                    }
+                    images.add(base(request) + "/uploads/" + id);
+                }
+            }
+            for (JsonElement item : order.getAsJsonArray("productlist")) {
+                JsonObject comment = new JsonObject();
+                comment.addProperty("product_id", Integer.parseInt(str(item.getAsJsonObject(), "product_id")));
+                comment.addProperty("user_name", str(request.user, "first_name"));
+                comment.addProperty("score", score);
+                comment.addProperty("content", request.get("content").trim());
+                comment.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                comment.addProperty("images", images.size());
+                comment.add("image_urls", gson.toJsonTree(images));
+                comment.addProperty("reply", "");
+                userComments.add(comment);
+            }
+            order.addProperty("reviewed", true);
+            request.msg = "Thank you for your review";
             return null;
         }));
         routes.put("/api/user/order_delete", auth(request -> {

@@ -336,6 +336,8 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             wrapperAdapter = new WrapperAdapter(orderAdapter);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(wrapperAdapter);
+            // Added once, however often page 1 is reloaded.
+            binding.recyclerView.removeOnScrollListener(loadMoreListener);
             binding.recyclerView.addOnScrollListener(loadMoreListener);
         } else {
             goodsAdapter = new GoodsAdapter(context, goodsList);
@@ -351,7 +353,9 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
                     return (isHeader || isFooter) ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
                 }
             });
-            binding.recyclerView.addItemDecoration(new GridSpacingDecoration(context));
+            if (binding.recyclerView.getItemDecorationCount() == 0) {
+                binding.recyclerView.addItemDecoration(new GridSpacingDecoration(context));
+            }
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(wrapperAdapter);
             RecyclerViewUtils.setHeaderView(binding.recyclerView, headerBinding.getRoot());

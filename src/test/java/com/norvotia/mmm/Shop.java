@@ -59,6 +59,27 @@ public final class Shop {
     }
 
     /**
+     * A server of its own for a test that changes the seeded demo account (its orders): started
+     * anew from the seed, in place of the shared one.
+     */
+    static synchronized ShopServer freshServer() throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = null;
+        return server();
+    }
+
+    /**
+     * Logs the app in with an existing account, as the login screen does.
+     */
+    static void logIn(String email, String password) throws IOException {
+        post("/api/AccessRestrictions/code", "");
+        PreferenceUtils.saveToken(RuntimeEnvironment.getApplication(), post("/api/user/login", "", "email", email, "password", password,
+                "cpatcha", server.lastCaptcha()).getAsJsonObject("data").get("token").getAsString());
+    }
+
+    /**
      * Posts a form to the server as the app does, without the app: for what a test needs before
      * the screen it tests.
      */
