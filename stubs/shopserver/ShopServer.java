@@ -66,6 +66,8 @@ public class ShopServer {
     private String lastMail;
     private int lastCartLine = 1000;
     private int lastAddress;
+    private int lastWithdrawMethod;
+    private int lastWithdrawal;
     private int lastCheck;
     private final Map<Integer, JsonObject> checks = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
@@ -94,6 +96,7 @@ public class ShopServer {
         addSearchRoutes();
         addCheckoutRoutes();
         addOrderRoutes();
+        addWalletRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -1007,6 +1010,136 @@ public class ShopServer {
 
     private static String jsonStr(JsonObject object, String name) {
         return object == null || !object.has(name) || object.get(name).isJsonNull() ? "" : object.get(name).getAsString();
+    }
+
+    // ------------------------------------------------------------------ wallet and withdrawals
+
+    private void addWalletRoutes() {
+        routes.put("/api/user/wallet_detail", auth(request -> records(request, "wallet_detail", -9)));
+        routes.put("/api/user/cashback_flow", auth(request -> records(request, "cashback_flow", -9)));
+        routes.put("/api/user/cashback_detail", auth(request -> records(request, "cashback_detail", request.getInt("status", -9))));
+        routes.put("/api/user/wallet_referral_rewards_detail", auth(request -> records(request, "wallet_referral_rewards_detail", -9)));
+        routes.put("/api/user/cashback_record", auth(request -> {
+            // status 0 lists all records, 1 the successful ones and 2 the rejected ones (-1)
+            int status = request.getInt("status", 0);
+            return records(request, "cashback_record", status == 2 ? -1 : status == 1 ? 1 : -9);
+        }));
+        routes.put("/api/user/withdrawals_list", auth(request -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement withdrawal : userList(request.user, "withdrawals")) {
+                mine.add(0, withdrawal.getAsJsonObject());
+            }
+            return paged(page(mine, request).stream().map(w -> map("id", str(w, "id"), "status", num(w, "status"), "name", str(w, "option_name"),
+                    "amount", str(w, "amount"), "desc", str(w, "desc"), "created_at", str(w, "created_at"))).collect(Collectors.toList()), mine.size(), request);
+        }));
+        routes.put("/api/user/withdraw_detail", auth(request -> {
+            for (JsonElement withdrawal : userList(request.user, "withdrawals")) {
+                if (str(withdrawal.getAsJsonObject(), "id").equals(request.get("id"))) {
+                    JsonObject w = withdrawal.getAsJsonObject();
+                    return map("amount", str(w, "amount"), "status_text", "Pending review", "option_name", str(w, "option_name"),
+                            "account", str(w, "account"), "created_at", str(w, "created_at"), "desc", str(w, "desc"));
+                }
+            }
+            throw new ApiException(NOT_FOUND, "This withdrawal does not exist");
+        }));
+        routes.put("/api/user/withdrawals_options", request -> seed.get("withdraw_options"));
+        routes.put("/api/user/withdrawal_method", auth(request -> map("data", userList(request.user, "withdraw_methods"))));
+        routes.put("/api/user/email_code", auth(request -> {
+            String email = str(request.user, "email");
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            mailCodes.put(email, code);
+            lastMail = "To " + email + ": your verification code is " + code;
+            System.out.println("Shop server mail: " + lastMail);
+            request.msg = "A code has been sent to " + email;
+            return null;
+        }));
+        Route saveMethod = request -> {
+            if (!request.get("email_code").trim().equals(mailCodes.get(str(request.user, "email")))) {
+                throw new ApiException(INVALID, "Wrong verification code");
+            }
+            JsonObject option = list("withdraw_options").stream().filter(o -> str(o, "id").equals(request.get("withdrawal_option_id"))).findFirst()
+                    .orElseThrow(() -> new ApiException(INVALID, "Please choose a withdrawal method"));
+            if (request.get("account").trim().isEmpty()) {
+                throw new ApiException(INVALID, "Please enter the account");
+            }
+            JsonArray methods = userList(request.user, "withdraw_methods");
+            JsonObject method = request.get("id").isEmpty() ? new JsonObject() : withdrawMethod(request.user, request.get("id"));
+            if (!method.has("id")) {
+                method.addProperty("id", "" + (++lastWithdrawMethod));
+                methods.add(method);
+            }
+            method.addProperty("withdrawal_option_id", str(option, "id"));
+            method.addProperty("option_name", str(option, "name"));
+            for (String field : new String[]{"account", "recipient_name", "address", "other_info"}) {
+                method.addProperty(field, request.get(field).trim());
+            }
+            boolean makeDefault = request.get("is_default").equals("1") || methods.size() == 1;
+            if (makeDefault) {
+                for (JsonElement other : methods) {
+                    other.getAsJsonObject().addProperty("is_default", other == method ? "1" : "0");
+                }
+            } else {
+                method.addProperty("is_default", "0");
+            }
+            mailCodes.remove(str(request.user, "email"));
+            request.msg = "Withdrawal method saved";
+            return null;
+        };
+        routes.put("/api/user/add_withdrawal_method", auth(saveMethod));
+        routes.put("/api/user/edit_withdrawal_method", auth(saveMethod));
+        routes.put("/api/user/delete_withdrawal_method", auth(request -> {
+            userList(request.user, "withdraw_methods").remove(withdrawMethod(request.user, request.get("id")));
+            request.msg = "Withdrawal method deleted";
+            return null;
+        }));
+        routes.put("/api/user/apply_withdraw", auth(request -> {
+            JsonObject method = withdrawMethod(request.user, request.get("withdrawal_method_id"));
+            double amount = request.get("amount").matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(request.get("amount")) : 0;
+            JsonObject wallet = request.user.getAsJsonObject("wallet");
+            double balance = Double.parseDouble(str(wallet, "amount"));
+            if (amount < 20) {
+                throw new ApiException(INVALID, "The smallest withdrawal is $20.00");
+            }
+            if (amount > balance) {
+                throw new ApiException(INVALID, "The amount is more than your balance");
+            }
+            wallet.addProperty("amount", money(balance - amount));
+            wallet.addProperty("apply_amount", money(Double.parseDouble(str(wallet, "apply_amount")) + amount));
+            JsonObject withdrawal = new JsonObject();
+            withdrawal.addProperty("id", "" + (++lastWithdrawal));
+            withdrawal.addProperty("amount", money(amount));
+            withdrawal.addProperty("status", 0);
+            withdrawal.addProperty("option_name", str(method, "option_name"));
+            withdrawal.addProperty("account", str(method, "account"));
+            withdrawal.addProperty("desc", "To " + str(method, "option_name") + " " + str(method, "account"));
+            withdrawal.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            userList(request.user, "withdrawals").add(withdrawal);
+            request.msg = "Your withdrawal has been applied for";
+            return map("id", str(withdrawal, "id"));
+        }));
+    }
+
+    /**
+     * A page of the user's records of one kind; of one status only when status is not -9.
+     */
+    private Map<String, Object> records(Request request, String kind, int status) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject records = request.user.has("records") ? request.user.getAsJsonObject("records") : new JsonObject();
+        for (JsonElement row : records.has(kind) ? records.getAsJsonArray(kind) : new JsonArray()) {
+            if (status == -9 || num(row.getAsJsonObject(), "status") == status) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return paged(page(rows, request), rows.size(), request);
+    }
+
+    private static JsonObject withdrawMethod(JsonObject user, String id) {
+        for (JsonElement method : userList(user, "withdraw_methods")) {
+            if (str(method.getAsJsonObject(), "id").equals(id)) {
+                return method.getAsJsonObject();
+            }
+        }
+        throw new ApiException(NOT_FOUND, "This withdrawal method does not exist");
     }
 
     // ------------------------------------------------------------------ orders

@@ -26,6 +26,7 @@ import com.norvotia.mmm.activity.OrderDetailActivity;
 import com.norvotia.mmm.widget.CustomizeTabLayout;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +56,11 @@ public class OrdersTest {
 
     @BeforeClass
     public static void freshShop() throws Exception {
+        Shop.freshServer();
+    }
+
+    @AfterClass
+    public static void restoreShop() throws Exception {
         Shop.freshServer();
     }
 

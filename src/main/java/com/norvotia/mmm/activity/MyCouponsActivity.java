@@ -57,6 +57,7 @@ public class MyCouponsActivity extends BaseActivity {
                 fragments.add(CouponListFragment.newInstance(2, expired));
                 vpCoupon.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
                         getResources().getStringArray(R.array.coupon_tabs), fragments, 1));
+                vpCoupon.setOffscreenPageLimit(fragments.size());
                 tablayout.setViewPager(vpCoupon);
             }
         });
