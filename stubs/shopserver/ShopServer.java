@@ -186,6 +186,10 @@ public class ShopServer {
             send(exchange, "image/png", Images.solid(path));
             return;
         }
+        if (path.equals("/api.v2.web/PrivacyPolicy") || path.equals("/Customer")) {
+            send(exchange, "text/html; charset=utf-8", webPage(path));
+            return;
+        }
         if (path.equals("/paywook/pay")) {
             send(exchange, "text/html; charset=utf-8", payPage(exchange.getRequestURI().getQuery()));
             return;
@@ -562,9 +566,31 @@ public class ShopServer {
             List<String> wanted = request.all("identification[]");
             return map("page_list", list("pages").stream()
                     .filter(p -> wanted.isEmpty() || wanted.contains(str(p, "identification")))
+                    .filter(p -> request.get("id").isEmpty() || request.get("id").equals(str(p, "id")))
                     .map(p -> map("id", num(p, "id"), "identification", str(p, "identification"), "title", str(p, "title"), "content", str(p, "content")))
                     .collect(Collectors.toList()));
         });
+        routes.put("/api/user/qa_category", request -> paged(list("faq").stream().map(c -> map("id", num(c, "id"),
+                "category_name", str(c, "category_name"), "localurl", image(request, "faq-" + num(c, "id")),
+                "fqa", java.util.stream.StreamSupport.stream(c.getAsJsonArray("questions").spliterator(), false).map(q -> map("id", num(q.getAsJsonObject(), "id"),
+                        "fqa_category_id", num(c, "id"), "title", str(q.getAsJsonObject(), "title"),
+                        "static_url", base(request) + "/faq/" + num(q.getAsJsonObject(), "id"))).collect(Collectors.toList())))
+                .collect(Collectors.toList()), list("faq").size(), request));
+        routes.put("/api/user/qa_detail", request -> questions(q -> num(q, "id") == request.getInt("id", 0)).stream().findFirst()
+                .map(q -> map("id", num(q, "id"), "title", str(q, "title"), "content", str(q, "content")))
+                .orElseThrow(() -> new ApiException(NOT_FOUND, "This question does not exist")));
+        routes.put("/api/user/qa", request -> {
+            String keyword = request.get("keyword").trim().toLowerCase();
+            List<JsonObject> found = questions(q -> str(q, "title").toLowerCase().contains(keyword) || str(q, "content").toLowerCase().contains(keyword));
+            return paged(found.stream().map(q -> map("title", str(q, "title"), "content", str(q, "content"))).collect(Collectors.toList()), found.size(), request);
+        });
+        routes.put("/api/home/info", request -> {
+            List<JsonObject> news = list("news").stream().filter(n -> request.get("category_id").isEmpty() || str(n, "category_id").equals(request.get("category_id")))
+                    .sorted(Comparator.comparing((JsonObject n) -> str(n, "release_time")).reversed()).collect(Collectors.toList());
+            return paged(page(news, request).stream().map(n -> news(request, n)).collect(Collectors.toList()), news.size(), request);
+        });
+        routes.put("/api/home/infoDetail", request -> list("news").stream().filter(n -> num(n, "id") == request.getInt("id", 0)).findFirst()
+                .map(n -> news(request, n)).orElseThrow(() -> new ApiException(NOT_FOUND, "This article does not exist")));
         routes.put("/api/home/brands", request -> {
             int gender = request.getInt("product_gender_id", 0);
             List<Map<String, Object>> brands = list("brands").stream()
@@ -1681,6 +1707,37 @@ public class ShopServer {
         int size = request.getInt("page_size", 10);
         return map("current_page", request.getInt("page", 1), "last_page", Math.max(1, (total + size - 1) / size),
                 "per_page", size, "total", total, "data", rows);
+    }
+
+    /**
+     * The FAQ's questions ({id, title, content}) that pass the filter.
+     */
+    private List<JsonObject> questions(Predicate<JsonObject> filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject category : list("faq")) {
+            for (JsonElement question : category.getAsJsonArray("questions")) {
+                if (filter.test(question.getAsJsonObject())) {
+                    found.add(question.getAsJsonObject());
+                }
+            }
+        }
+        return found;
+    }
+
+    private Map<String, Object> news(Request request, JsonObject article) {
+        return map("id", num(article, "id"), "title", str(article, "title"), "release_time", str(article, "release_time"),
+                "thumbnail_url", image(request, "news-" + num(article, "id")), "content", str(article, "content"));
+    }
+
+    /**
+     * The web pages the app opens by address rather than through the API: privacy policy and
+     * customer service.
+     */
+    private byte[] webPage(String path) {
+        String body = path.startsWith("/Customer") ? "<h3>Customer service</h3><p>Write to " + str(seed.getAsJsonObject("site"), "email")
+                + " or call " + str(seed.getAsJsonObject("site"), "whatsapp") + ", " + str(seed.getAsJsonObject("site"), "site_service_time") + ".</p>"
+                : "<h3>Privacy policy and terms</h3><p>We use your details only to deliver your orders.</p>";
+        return ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     private List<Map<String, Object>> categoryTree(int parent) {

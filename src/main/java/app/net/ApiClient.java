@@ -872,8 +872,8 @@ public class ApiClient {
     }
 
     public void loadNewsByCategory(Context context, String subTitle, String newsId, boolean bShowTip, ApiDataCallback<NewsBean> callback) {
-        // Always loads page 1 with 8 items in the category newsId.
-        loadNewsPage(context, "1", "8", newsId, bShowTip, callback);
+        // Loads the page subTitle names, 8 items, in the category newsId.
+        loadNewsPage(context, subTitle, "8", newsId, bShowTip, callback);
     }
 
     public void loadLatestNews(Context context, ApiDataCallback<NewsBean> callback) {

@@ -226,16 +226,12 @@ public class CurrencyActivity extends BaseActivity<CurrencyBinding> {
             } else {
                 target = new Locale(loc);
             }
-            // A null loc skips this call and leaves restart true, so the event is still posted.
-            // The app's resources take the new locale; a restart is needed when it differs.
+            // The app's resources take the new locale; a restart is needed when it differs. The
+            // caller posts the one LanguageEvent that restarts MainActivity.
             restart = !target.equals(LanguageUtils.getAppContextLanguage());
             LanguageUtils.updateAppContextLanguage(target, null);
         }
         LogUtils.i("开始切换语种：" + loc + (restart == true ? "重启" : "不重启"));
-        if (restart) {
-            // Unlike the event posted in selectCurrency, this one carries no language code.
-            EventBus.getDefault().post(new LanguageEvent(true));
-        }
     }
 
     @Override
