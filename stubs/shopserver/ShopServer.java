@@ -33,11 +33,13 @@ import java.util.stream.Collectors;
 
 /**
  * Stand-in for the shop's backend, which cannot be had. A small HTTP server on this machine's
- * loopback that answers the app's API (every call is a form POST; the reply is the JSON envelope
- * {"code":10200,"msg":"…","data":…}, another code being a refusal). Its state lives in memory,
- * seeded from seed.json beside this file, and every answer is computed from it: accounts with
- * hashed passwords and session tokens (header ktoken; an unknown token on a page that needs a login
- * gets code 10120), captcha images it checks, the catalogue, ads, notices and pages.
+ * loopback that answers the app's API (every call is a form POST, or JSON for the cart, checkout
+ * and repayment; the reply is the JSON envelope {"code":10200,"msg":"…","data":…}, another code
+ * being a refusal). Its state lives in memory, seeded from seed.json beside this file, and every
+ * answer is computed from it: accounts with hashed passwords and session tokens (header ktoken; an
+ * unknown token on a page that needs a login gets code 10120), captcha images and mailed codes it
+ * checks, the catalogue, wish lists, carts, coupons, addresses, priced checkouts, orders, wallets,
+ * ads, notices and pages. The payment gateway is a page of its own that takes no payment.
  * <p>
  * Tests start it with {@code ShopServer.start(0)} on a free port; {@code main} starts it for the
  * start command and prints its address.
@@ -649,10 +651,9 @@ public class ShopServer {
                 .map(c -> map("id", num(c, "id"), "name", str(c, "name"), "country_code", str(c, "country_code"), "area_code", str(c, "area_code")))
                 .collect(Collectors.toList()));
         routes.put("/api/address/StateList", request -> {
-            JsonObject country = country(request.getInt("country_id", 0));
-            return gson.fromJson(country.get("states"), List.class);
+            return country(request.getInt("country_id", 0)).get("states");
         });
-        routes.put("/api/address/list", auth(request -> gson.fromJson(userList(request.user, "addresses"), List.class)));
+        routes.put("/api/address/list", auth(request -> userList(request.user, "addresses")));
         routes.put("/api/address/add", auth(request -> {
             for (String field : new String[]{"first_name", "last_name", "city", "address", "post", "phone"}) {
                 if (request.get(field).trim().isEmpty()) {

@@ -249,4 +249,35 @@ public class CheckoutTest {
         assertTrue(text(checkout, R.id.tv_coupon_name).startsWith("$20 off"));
         assertTrue(text(checkout, R.id.tv_total).contains("370.00"));
     }
+
+    @Test
+    public void anUnpaidOrderIsPaidAgainWithAnotherMethodAndAccount() throws Exception {
+        Shop.newAccount();
+        addAddress();
+        JsonObject check = Shop.postJson("/api/settlement/checkout", AppState.token, "{\"checkout_type\":\"2\",\"product_id\":\"10\","
+                + "\"number\":1,\"specs\":[],\"address_id\":\"" + addresses().get(0).getAsJsonObject().get("address_id").getAsString()
+                + "\",\"delivery_id\":\"1\",\"pay_id\":\"1\"}").getAsJsonObject("data");
+        String id = Shop.post("/api/pay/pay", AppState.token, "check_id", check.get("check_id").getAsString()).getAsJsonObject("data").get("id").getAsString();
+        String number = Shop.post("/api/user/orderdetail", AppState.token, "id", id).getAsJsonObject("data").get("order_number").getAsString();
+        ConfirmOrderActivity.startFromOrder(Robolectric.buildActivity(MainActivity.class).setup().get(), id, number);
+        ConfirmOrderActivity checkout = Shop.open(Shop.started(Robolectric.buildActivity(Activity.class).setup().get()));
+        Shop.awaitReplies();
+
+        ListView methods = checkout.findViewById(R.id.rv_payment);
+        methods.getChildAt(1).performClick();
+        Shop.awaitReplies();
+        assertTrue(text(checkout, R.id.tv_total).contains("382.20"));
+        ListView accounts = methods.getChildAt(1).findViewById(R.id.lv_pay_child);
+        Shop.until(() -> accounts.getChildCount() == 2);
+        accounts.getChildAt(1).performClick();
+        Shop.awaitReplies();
+        Shop.tap(checkout.findViewById(R.id.tv_pay));
+        Shop.awaitReplies();
+        Intent success = Shop.started(checkout);
+        assertEquals(PaySuccessfullyActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("IBAN GB29 NWBK 6016 1331 9268 19", success.getStringExtra("payment"));
+        JsonObject order = Shop.post("/api/user/orderdetail", AppState.token, "id", id).getAsJsonObject("data");
+        assertEquals("2", order.get("pay_id").getAsString());
+        assertEquals("382.20", order.get("actual_pay_amount").getAsString());
+    }
 }
