@@ -191,6 +191,7 @@ public class CheckoutTest {
         Intent success = Shop.started(checkout);
         assertEquals(PaySuccessfullyActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("IBAN GB29 NWBK 6016 1331 9268 19", success.getStringExtra("payment"));
+        assertEquals("$18.72", success.getStringExtra("discount"));
         Activity paid = Shop.open(success);
         Shop.awaitReplies();
         JsonObject order = Shop.post("/api/user/orderdetail", AppState.token, "id", success.getStringExtra("order_id")).getAsJsonObject("data");

@@ -1124,7 +1124,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				if (CommonUtils.isNumeric(amountStr)) {
 					double amount = Double.parseDouble(amountStr);
 					if (amount > orderTotal || amount > walletBalance) {
-						ToastUtils2.showToast(getString(R.string.payment_card_number_tips));
+						ToastUtils2.showToast(getString(amount > orderTotal ? R.string.confirm_amount_exceeds_order_total : R.string.withdraw_mininum_balance));
 						return true;
 					} else {
 						return false;
@@ -1217,6 +1217,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			DecimalFormat decimalFormat = new DecimalFormat("#.00");
 			binding.tvCouponDiscount.setText(String.format(getString(R.string.common_sub), CommonUtils.formatPrice(data.getCoupon_discount())));
 			binding.tvPaymentDiscount.setText(String.format(getString(R.string.common_sub), CommonUtils.formatPrice(data.getPayment_discount())));
+			discount = CommonUtils.formatPrice(data.getPayment_discount());
 			binding.tvShippingFee.setText(CommonUtils.formatPrice(data.getShipping_fee()));
 			binding.tvExtraDiscount.setText(String.format(getString(R.string.common_sub), CommonUtils.formatPrice(data.getExtra_discount())));
 			binding.tvItemTotal.setText(CommonUtils.formatPrice(data.getSubtotal()));
@@ -1242,6 +1243,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			DecimalFormat decimalFormat = new DecimalFormat("#.00");
 			binding.tvCouponDiscount.setText(String.format(getString(R.string.common_sub), CommonUtils.formatPrice(info.getCoupon_discount())));
 			binding.tvPaymentDiscount.setText(String.format(getString(R.string.common_sub), CommonUtils.formatPrice(info.getPayment_discount())));
+			discount = CommonUtils.formatPrice(info.getPayment_discount());
 			binding.tvShippingFee.setText(CommonUtils.formatPrice(info.getShipping_fee()));
 			binding.tvExtraDiscount.setText(String.format(getString(R.string.common_sub), CommonUtils.formatPrice(info.getExtra_discount())));
 			binding.tvItemTotal.setText(CommonUtils.formatPrice(info.getItem_total()));
@@ -1949,7 +1951,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		webViewContainer.removeAllViews();
 		webViewContainer.addView(payWebView);
 		String pp = payUrl;
-		// finalPayUrl wins over payUrl. The HTML branch, however, always wraps payUrl.
+		// finalPayUrl wins over payUrl.
 		if (!TextUtils.isEmpty(finalPayUrl)) {
 			pp = finalPayUrl;
 		}
@@ -1960,7 +1962,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 			payCenterText.setText(url);
 		} else {
 			payWebView.setVisibility(View.INVISIBLE);
-			payWebView.loadDataWithBaseURL(ApiUrls.fallbackUrl, HtmlUtils.wrapHtml(payUrl), "text/html", "utf-8", null);
+			payWebView.loadDataWithBaseURL(ApiUrls.fallbackUrl, HtmlUtils.wrapHtml(pp), "text/html", "utf-8", null);
 			payCenterText.setText("");
 		}
 	}
@@ -2008,9 +2010,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				startDate.set(expiryYear, expiryMonth - 1, 1);
 			}
 			endDate = Calendar.getInstance();
-			// Calendar is lenient, so month 12 rolls over: the end becomes 12 January of year plus
-			// 21.
-			endDate.set(expiryYear + 20, 12, 12);
+			// The end is 12 December, twenty years on (month 11, as months are 0-based).
+			endDate.set(expiryYear + 20, 11, 12);
 			// Only the year and month wheels are shown.
 			type = new boolean[]{true, true, false, false, false, false};
 			expiryPicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
@@ -2165,7 +2166,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				return;
 			}
 			if (!CommonUtils.isValidMonthYear(addressBinding.tvExpiry.getText().toString())) {
-				ToastUtils2.showToast(R.string.payment_card_number_tips);
+				ToastUtils2.showToast(R.string.payment_card_expiration);
 				return;
 			}
 		}
@@ -2496,7 +2497,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 		// Coming back to this screen after a pay request with identifier 8 opens the order and
 		// closes this page.
 		if (payTypes != null &&
-				selectedPayIndex > 0 &&
+				selectedPayIndex >= 0 &&
 				payTypes.size() > selectedPayIndex &&
 				payTypes.get(selectedPayIndex).getPay_identification().equals("8") &&
 				isAlipayPending) {
