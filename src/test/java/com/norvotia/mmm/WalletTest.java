@@ -162,6 +162,15 @@ public class WalletTest {
         RecyclerView methods = withdrawal.findViewById(R.id.method_list);
         Shop.until(() -> methods.getChildCount() == 1);
         assertEquals("PayPal", ((TextView) methods.getChildAt(0).findViewById(R.id.method_name)).getText().toString());
+        methods.getChildAt(0).findViewById(R.id.edit_button).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.account_input)).setText("ann.lee@paypal.test");
+        edit.findViewById(R.id.send_code_button).performClick();
+        Shop.awaitReplies();
+        ((TextView) edit.findViewById(R.id.code_input)).setText(server.lastMail().substring(server.lastMail().length() - 6));
+        edit.findViewById(R.id.save_button).performClick();
+        Shop.awaitReplies();
+        Shop.until(() -> ((TextView) methods.getChildAt(0).findViewById(R.id.method_account)).getText().toString().equals("ann.lee@paypal.test"));
 
         ((TextView) withdrawal.findViewById(R.id.amount_input)).setText("25");
         withdrawal.findViewById(R.id.apply_button).performClick();
@@ -171,8 +180,12 @@ public class WalletTest {
         Activity shown = Shop.open(detail);
         Shop.awaitReplies();
         assertEquals("$25.00", ((TextView) shown.findViewById(R.id.amount_text)).getText().toString());
-        assertEquals("ann@paypal.test", ((TextView) shown.findViewById(R.id.account_text)).getText().toString());
+        assertEquals("ann.lee@paypal.test", ((TextView) shown.findViewById(R.id.account_text)).getText().toString());
         assertEquals("10.00", Shop.post("/api/user/wallet_info", AppState.token).getAsJsonObject("data")
                 .getAsJsonObject("wallet").get("amount").getAsString());
+
+        methods.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        Shop.awaitReplies();
+        assertEquals(0, Shop.post("/api/user/withdrawal_method", AppState.token).getAsJsonObject("data").getAsJsonArray("data").size());
     }
 }
