@@ -420,12 +420,7 @@ public class ShopServer {
             return null;
         }));
         routes.put("/api/AccessRestrictions/EmailCode", request -> {
-            String email = checkEmail(request.get("email"));
-            String code = String.format("%06d", random.nextInt(1_000_000));
-            mailCodes.put(email, code);
-            lastMail = "To " + email + ": your verification code is " + code;
-            System.out.println("Shop server mail: " + lastMail);
-            request.msg = "A code has been sent to " + email;
+            request.msg = mailCode(checkEmail(request.get("email")));
             return null;
         });
         routes.put("/api/user/update_email", auth(request -> {
@@ -497,6 +492,17 @@ public class ShopServer {
         if (expiry == null || expiry < System.currentTimeMillis()) {
             throw new ApiException(INVALID, "Wrong verification code");
         }
+    }
+
+    /**
+     * Mails a new verification code to the address (printed, and kept for lastMail) and says so.
+     */
+    private String mailCode(String email) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        mailCodes.put(email, code);
+        lastMail = "To " + email + ": your verification code is " + code;
+        System.out.println("Shop server mail: " + lastMail);
+        return "A code has been sent to " + email;
     }
 
     private static String checkEmail(String email) {
@@ -686,13 +692,10 @@ public class ShopServer {
             address.addProperty("state_id", num(state, "id"));
             address.addProperty("state_name", str(state, "name"));
             address.addProperty("state_code", str(state, "state_code"));
-            boolean makeDefault = request.get("is_default").equals("1") || addresses.size() == 1;
-            for (JsonElement other : addresses) {
-                if (makeDefault) {
-                    other.getAsJsonObject().addProperty("is_default", other == address ? "1" : "0");
-                } else if (other == address && !address.has("is_default")) {
-                    address.addProperty("is_default", "0");
-                }
+            if (request.get("is_default").equals("1") || addresses.size() == 1) {
+                makeDefault(addresses, address);
+            } else if (!address.has("is_default")) {
+                address.addProperty("is_default", "0");
             }
             request.msg = "Address saved";
             return null;
@@ -881,7 +884,7 @@ public class ShopServer {
         order.addProperty("id", id);
         order.addProperty("user", str(user, "id"));
         order.addProperty("order_number", "SO" + LocalDate.now().toString().replace("-", "") + id);
-        order.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("create_time", now());
         for (String field : new String[]{"item_total", "shipping_fee", "coupon_discount", "payment_discount", "payment_rate", "subtotal",
                 "actual_pay_amount", "pay_id", "delivery_id", "coupon_id"}) {
             order.addProperty(field, str(info, field));
@@ -1022,12 +1025,28 @@ public class ShopServer {
     }
 
     private static JsonObject address(JsonObject user, int id) {
-        for (JsonElement address : userList(user, "addresses")) {
-            if (num(address.getAsJsonObject(), "address_id") == id) {
-                return address.getAsJsonObject();
+        return owned(user, "addresses", "address_id", "" + id, "This address no longer exists");
+    }
+
+    /**
+     * The item of the user's list whose key has this value; refused as not found when none has.
+     */
+    private static JsonObject owned(JsonObject user, String list, String key, String value, String missing) {
+        for (JsonElement item : userList(user, list)) {
+            if (str(item.getAsJsonObject(), key).equals(value)) {
+                return item.getAsJsonObject();
             }
         }
-        throw new ApiException(NOT_FOUND, "This address no longer exists");
+        throw new ApiException(NOT_FOUND, missing);
+    }
+
+    /**
+     * Marks the item as the list's one default.
+     */
+    private static void makeDefault(JsonArray items, JsonObject item) {
+        for (JsonElement other : items) {
+            other.getAsJsonObject().addProperty("is_default", other == item ? "1" : "0");
+        }
     }
 
     private JsonObject order(JsonObject user, int id) {
@@ -1072,12 +1091,7 @@ public class ShopServer {
         routes.put("/api/user/withdrawals_options", request -> seed.get("withdraw_options"));
         routes.put("/api/user/withdrawal_method", auth(request -> map("data", userList(request.user, "withdraw_methods"))));
         routes.put("/api/user/email_code", auth(request -> {
-            String email = str(request.user, "email");
-            String code = String.format("%06d", random.nextInt(1_000_000));
-            mailCodes.put(email, code);
-            lastMail = "To " + email + ": your verification code is " + code;
-            System.out.println("Shop server mail: " + lastMail);
-            request.msg = "A code has been sent to " + email;
+            request.msg = mailCode(str(request.user, "email"));
             return null;
         }));
         Route saveMethod = request -> {
@@ -1100,11 +1114,8 @@ public class ShopServer {
             for (String field : new String[]{"account", "recipient_name", "address", "other_info"}) {
                 method.addProperty(field, request.get(field).trim());
             }
-            boolean makeDefault = request.get("is_default").equals("1") || methods.size() == 1;
-            if (makeDefault) {
-                for (JsonElement other : methods) {
-                    other.getAsJsonObject().addProperty("is_default", other == method ? "1" : "0");
-                }
+            if (request.get("is_default").equals("1") || methods.size() == 1) {
+                makeDefault(methods, method);
             } else {
                 method.addProperty("is_default", "0");
             }
@@ -1139,7 +1150,7 @@ public class ShopServer {
             withdrawal.addProperty("option_name", str(method, "option_name"));
             withdrawal.addProperty("account", str(method, "account"));
             withdrawal.addProperty("desc", "To " + str(method, "option_name") + " " + str(method, "account"));
-            withdrawal.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            withdrawal.addProperty("created_at", now());
             userList(request.user, "withdrawals").add(withdrawal);
             request.msg = "Your withdrawal has been applied for";
             return map("id", str(withdrawal, "id"));
@@ -1161,12 +1172,7 @@ public class ShopServer {
     }
 
     private static JsonObject withdrawMethod(JsonObject user, String id) {
-        for (JsonElement method : userList(user, "withdraw_methods")) {
-            if (str(method.getAsJsonObject(), "id").equals(id)) {
-                return method.getAsJsonObject();
-            }
-        }
-        throw new ApiException(NOT_FOUND, "This withdrawal method does not exist");
+        return owned(user, "withdraw_methods", "id", id, "This withdrawal method does not exist");
     }
 
     // ------------------------------------------------------------------ orders
@@ -1263,7 +1269,7 @@ public class ShopServer {
                 comment.addProperty("user_name", str(request.user, "first_name"));
                 comment.addProperty("score", score);
                 comment.addProperty("content", request.get("content").trim());
-                comment.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                comment.addProperty("create_time", now());
                 comment.addProperty("images", images.size());
                 comment.add("image_urls", gson.toJsonTree(images));
                 comment.addProperty("reply", "");
@@ -1476,8 +1482,7 @@ public class ShopServer {
                     .collect(Collectors.toList()));
         });
         routes.put("/api/user/receive", auth(request -> {
-            JsonObject coupon = list("coupons").stream().filter(c -> num(c, "id") == request.getInt("id", 0)).findFirst()
-                    .orElseThrow(() -> new ApiException(NOT_FOUND, "This coupon does not exist"));
+            JsonObject coupon = coupon(request.getInt("id", 0));
             if (!coupon.get("claimable").getAsBoolean() || expired(coupon)) {
                 throw new ApiException(INVALID, "This coupon can no longer be claimed");
             }
@@ -1494,16 +1499,10 @@ public class ShopServer {
      * The product's comments, newest first; of one star rating only when rating is 1 to 5.
      */
     private List<JsonObject> comments(int product, int rating) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject comment : list("comments")) {
-            if (num(comment, "product_id") == product && (rating == 0 || num(comment, "score") == rating)) {
-                found.add(comment);
-            }
-        }
-        found.addAll(0, userComments.stream().filter(c -> num(c, "product_id") == product && (rating == 0 || num(c, "score") == rating))
-                .collect(Collectors.toList()));
-        found.sort(Comparator.comparing((JsonObject c) -> str(c, "create_time")).reversed());
-        return found;
+        return java.util.stream.Stream.concat(list("comments").stream(), userComments.stream())
+                .filter(c -> num(c, "product_id") == product && (rating == 0 || num(c, "score") == rating))
+                .sorted(Comparator.comparing((JsonObject c) -> str(c, "create_time")).reversed())
+                .collect(Collectors.toList());
     }
 
     private List<String> commentImages(Request request, JsonObject comment) {
@@ -1650,12 +1649,7 @@ public class ShopServer {
     }
 
     private JsonObject cartLine(JsonObject user, int id) {
-        for (JsonElement line : userList(user, "cart")) {
-            if (num(line.getAsJsonObject(), "id") == id) {
-                return line.getAsJsonObject();
-            }
-        }
-        throw new ApiException(NOT_FOUND, "This item is no longer in your cart");
+        return owned(user, "cart", "id", "" + id, "This item is no longer in your cart");
     }
 
     /**
@@ -1680,6 +1674,13 @@ public class ShopServer {
             }
         }
         return items;
+    }
+
+    /**
+     * This moment as the app shows times: "2026-12-16 10:20:00".
+     */
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     private static String money(double amount) {
