@@ -3,7 +3,6 @@ package com.norvotia.mmm;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -12,7 +11,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.bagcrush.luxuryhandbag.R;
 import com.google.gson.JsonObject;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -82,14 +79,8 @@ public class AccountTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static void confirmDialog() {
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     private static LoginActivity loginScreen() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(3));
+        MainActivity main = Shop.tab(3);
         LoginActivity login = Shop.open(Shop.started(main));
         Shop.until(() -> ((ImageView) login.findViewById(R.id.captcha_image)).getDrawable() != null);
         return login;
@@ -272,7 +263,7 @@ public class AccountTest {
         SettingActivity settings = settings(Robolectric.buildActivity(MainActivity.class).setup().get());
         String token = AppState.token;
         settings.findViewById(R.id.logout_row).performClick();
-        assertEquals("Logged out", toastAfter(AccountTest::confirmDialog));
+        assertEquals("Logged out", toastAfter(Shop::confirm));
         assertEquals("", PreferenceUtils.getToken(app));
         assertEquals(BAD_TOKEN, Shop.post("/api/user/userinfo", token).get("code").getAsInt());
         assertEquals(LoginActivity.class.getName(), Shop.started(settings).getComponent().getClassName());
@@ -285,7 +276,7 @@ public class AccountTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         ((CheckBox) delete.findViewById(R.id.agree_check_box)).setChecked(true);
         delete.findViewById(R.id.delete_button).performClick();
-        assertEquals("Your account has been deleted", toastAfter(AccountTest::confirmDialog));
+        assertEquals("Your account has been deleted", toastAfter(Shop::confirm));
         assertEquals("", PreferenceUtils.getToken(app));
         assertEquals("Incorrect email or password", logIn(email, "secret12").get("msg").getAsString());
     }

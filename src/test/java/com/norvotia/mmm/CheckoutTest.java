@@ -99,8 +99,7 @@ public class CheckoutTest {
     @Test
     public void shippingAddressesAddEditAndDelete() throws Exception {
         Shop.newAccount();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4));
+        MainActivity main = Shop.tab(4);
         Shop.tap(main.findViewById(R.id.shipping_addresses_view));
         ShippingAddressActivity list = Shop.open(Shop.started(main));
         RecyclerView rows = list.findViewById(R.id.recycler_view);

@@ -1,14 +1,12 @@
 package com.norvotia.mmm;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +14,6 @@ import com.blankj.utilcode.util.LanguageUtils;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
-import com.norvotia.mmm.widget.CustomizeTabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.fragment.NewsListFragment;
@@ -58,13 +53,6 @@ public class ContentTest {
         LanguageUtils.updateAppContextLanguage(java.util.Locale.ENGLISH, null);
     }
 
-    private static MainActivity meTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4));
-        Shop.awaitReplies();
-        return main;
-    }
-
     private static <T extends Activity> T entry(MainActivity main, int id) throws Exception {
         Shop.tap(main.findViewById(id));
         T screen = Shop.open(Shop.started(main));
@@ -95,12 +83,6 @@ public class ContentTest {
         return text.toString();
     }
 
-    private static void confirm() {
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static int mainActivitiesStarted(Activity screen) {
         int count = 0;
         for (Intent intent = Shop.started(screen); intent != null; intent = Shop.started(screen)) {
@@ -113,12 +95,12 @@ public class ContentTest {
 
     @Test
     public void aCurrencyIsChosenAndConfirmed() throws Exception {
-        MainActivity main = meTab();
+        MainActivity main = Shop.tab(4);
         Activity currencies = entry(main, R.id.currency_item);
         RecyclerView list = currencies.findViewById(R.id.recycler_view);
         Shop.until(() -> list.getAdapter().getItemCount() == 4);
         rowWith(list, "EUR").performClick();
-        confirm();
+        Shop.confirm();
         assertEquals("€", MainActivity.currencySymbol);
         assertEquals("€12.00", CommonUtils.formatPrice("12.00"));
         assertTrue(currencies.isFinishing());
@@ -127,19 +109,19 @@ public class ContentTest {
 
     @Test
     public void aLanguageIsChosenAndMainActivityRestartsOnceInIt() throws Exception {
-        MainActivity main = meTab();
+        MainActivity main = Shop.tab(4);
         Activity languages = entry(main, R.id.language_item);
         RecyclerView rows = languages.findViewById(R.id.recycler_view);
         Shop.until(() -> rowWith(rows, "Français") != null);
         rowWith(rows, "Français").performClick();
-        confirm();
+        Shop.confirm();
         assertEquals("fr", LanguageUtils.getAppContextLanguage().getLanguage());
         assertEquals(1, mainActivitiesStarted(languages));
     }
 
     @Test
     public void aboutUsPagesOpenInTheWebPage() throws Exception {
-        Activity about = entry(meTab(), R.id.about_us_view);
+        Activity about = entry(Shop.tab(4), R.id.about_us_view);
         ListView pages = about.findViewById(R.id.lv_about);
         Shop.until(() -> pages.getChildCount() == 5);
         View sizeGuide = rowWith(pages, "Size guide");
@@ -153,7 +135,7 @@ public class ContentTest {
 
     @Test
     public void faqCategoriesAnswersAndSearch() throws Exception {
-        Activity faq = entry(meTab(), R.id.faq_view);
+        Activity faq = entry(Shop.tab(4), R.id.faq_view);
         RecyclerView list = faq.findViewById(R.id.rv_qa);
         Shop.until(() -> list.getAdapter().getItemCount() == 1 + 3);
         View first = list.findViewHolderForAdapterPosition(1).itemView;
@@ -174,13 +156,13 @@ public class ContentTest {
 
     @Test
     public void policyContactAndPromotionPages() throws Exception {
-        MainActivity main = meTab();
+        MainActivity main = Shop.tab(4);
         Activity policy = entry(main, R.id.policy_terms_view);
         assertTrue(shadowOf((android.webkit.WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/api.v2.web/PrivacyPolicy"));
         Activity contact = entry(main, R.id.contact_us_view);
         assertTrue(shadowOf((android.webkit.WebView) contact.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/Customer?p=android"));
         Shop.logIn("ann@shop.test", "secret12");
-        main = meTab();
+        main = Shop.tab(4);
         Activity cashback = entry(main, R.id.cashback_promotion_view);
         assertEquals("Cashback", ((TextView) cashback.findViewById(R.id.tv_title)).getText().toString());
     }

@@ -3,14 +3,12 @@ package com.norvotia.mmm;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,7 +21,6 @@ import com.norvotia.mmm.activity.LogisticsActivity;
 import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.MyOrderActivity;
 import com.norvotia.mmm.activity.OrderDetailActivity;
-import com.norvotia.mmm.widget.CustomizeTabLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -94,15 +90,9 @@ public class OrdersTest {
         return Shop.post("/api/user/orderdetail", AppState.token, "id", id).getAsJsonObject("data");
     }
 
-    private static void confirmDialog() {
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     /** The orders screen from the Me tab, on the tab at index; its list once loaded. */
     private static RecyclerView ordersTab(MyOrderActivity[] screen, int index) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4));
+        MainActivity main = Shop.tab(4);
         Shop.tap(main.findViewById(R.id.my_order_view));
         screen[0] = Shop.open(Shop.started(main));
         Shop.awaitReplies();
@@ -138,7 +128,7 @@ public class OrdersTest {
         assertEquals(ConfirmOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1001", pay.getStringExtra("order_id"));
         first.findViewById(R.id.tv_3).performClick();
-        confirmDialog();
+        Shop.confirm();
         Shop.awaitReplies();
         assertEquals(11, order("1001").get("order_status").getAsInt());
         assertTrue(unpaid.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);

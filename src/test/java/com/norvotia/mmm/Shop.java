@@ -1,6 +1,7 @@
 package com.norvotia.mmm;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -8,7 +9,12 @@ import android.view.View;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bagcrush.luxuryhandbag.R;
+import com.norvotia.mmm.activity.MainActivity;
+import com.norvotia.mmm.widget.CustomizeTabLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,6 +22,7 @@ import com.google.gson.JsonParser;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -180,6 +187,26 @@ public final class Shop {
             }
         }
         return null;
+    }
+
+    /**
+     * The app started and its first page loaded, then the tab at index tapped.
+     */
+    static MainActivity tab(int index) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitReplies();
+        tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(index));
+        awaitReplies();
+        return main;
+    }
+
+    /**
+     * Confirms the dialog shown last, and runs what the confirmation posts.
+     */
+    static void confirm() {
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static void until(BooleanSupplier condition) throws InterruptedException {

@@ -2,7 +2,6 @@ package com.norvotia.mmm;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,13 +24,11 @@ import com.norvotia.mmm.activity.SuggestionActivity;
 import com.norvotia.mmm.activity.ViewHistoryActivity;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.activity.WithdrawalActivity;
-import com.norvotia.mmm.widget.CustomizeTabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,13 +57,6 @@ public class ShoppingTabsTest {
         Shop.settle();
     }
 
-    private static MainActivity tab(int index) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shop.awaitReplies();
-        Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(index));
-        return main;
-    }
-
     private static View page(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
@@ -93,7 +83,7 @@ public class ShoppingTabsTest {
         for (int id = 1; id <= 12; id++) {
             Shop.post("/api/wish/add", AppState.token, "product_id", "" + id);
         }
-        MainActivity main = tab(2);
+        MainActivity main = Shop.tab(2);
         RecyclerView list = page(main).findViewById(R.id.recycler_view);
         Shop.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertEquals("Bellmont Weekender Duffel", text(list.getChildAt(0), R.id.tv_name));
@@ -127,7 +117,7 @@ public class ShoppingTabsTest {
         addToCart(1, "Size", "12:Medium", "Color", "22:Tan");
         addToCart(2, "Color", "21:Black");
         addToCart(10);
-        MainActivity main = tab(3);
+        MainActivity main = Shop.tab(3);
         View cart = page(main);
         ListView rows = cart.findViewById(R.id.cart_recycler_view);
         TextView total = cart.findViewById(R.id.tv_total);
@@ -162,7 +152,7 @@ public class ShoppingTabsTest {
         Shop.post("/api/AccessRestrictions/code", "");
         PreferenceUtils.saveToken(RuntimeEnvironment.getApplication(), Shop.post("/api/user/login", "", "email", "ann@shop.test",
                 "password", "secret12", "cpatcha", Shop.server().lastCaptcha()).getAsJsonObject("data").get("token").getAsString());
-        MainActivity main = tab(4);
+        MainActivity main = Shop.tab(4);
         View me = page(main);
         Shop.until(() -> text(me, R.id.name_text).equals("Ann Lee") && text(me, R.id.wallet_amount_text).equals("$35.00"));
         assertEquals("ID: 1", text(me, R.id.id_text));

@@ -16,7 +16,6 @@ import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.MyCouponsActivity;
 import com.norvotia.mmm.activity.WithdrawDetailActivity;
 import com.norvotia.mmm.activity.WithdrawalActivity;
-import com.norvotia.mmm.widget.CustomizeTabLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -24,10 +23,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,13 +64,6 @@ public class WalletTest {
         Shop.settle();
     }
 
-    private static MainActivity meTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shop.tap(((CustomizeTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(4));
-        Shop.awaitReplies();
-        return main;
-    }
-
     /** The texts each page of a tabbed screen's pager shows, page by page. */
     private static List<String> page(Activity screen, int pagerId, int index) throws Exception {
         ViewPager pager = screen.findViewById(pagerId);
@@ -98,7 +88,7 @@ public class WalletTest {
 
     @Test
     public void myCouponsByStateAndUseGoesToTheCart() throws Exception {
-        MainActivity main = meTab();
+        MainActivity main = Shop.tab(4);
         Shop.tap(main.findViewById(R.id.my_coupons_view));
         MyCouponsActivity coupons = Shop.open(Shop.started(main));
         Shop.awaitReplies();
@@ -120,7 +110,7 @@ public class WalletTest {
 
     @Test
     public void walletRecordsOfEachKind() throws Exception {
-        MainActivity main = meTab();
+        MainActivity main = Shop.tab(4);
         Shop.tap(main.findViewById(R.id.wallet_balance_view));
         Activity balance = Shop.open(Shop.started(main));
         List<String> flow = page(balance, R.id.view_pager, 0);
@@ -137,7 +127,7 @@ public class WalletTest {
 
     @Test
     public void withdrawalMethodsNeedTheMailedCodeAndAWithdrawalIsAppliedFor() throws Exception {
-        MainActivity main = meTab();
+        MainActivity main = Shop.tab(4);
         Shop.tap(main.findViewById(R.id.withdrawal_view));
         WithdrawalActivity withdrawal = Shop.open(Shop.started(main));
         Shop.awaitReplies();
