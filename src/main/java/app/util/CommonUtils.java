@@ -313,6 +313,15 @@ public class CommonUtils {
      * item, while an equals-keyed map keeps only the last. For example, "1,2" with key "ids" gives
      * ids[]=1 and ids[]=2.
      */
+    /**
+     * The comma-led id list without the given id, removed as a whole: ",13,1,7" less 1 gives
+     * ",13,7".
+     */
+    public static String removeId(String ids, int id) {
+        String removed = (ids + ",").replace("," + id + ",", ",");
+        return removed.substring(0, removed.length() - 1);
+    }
+
     public static void putArrayParam(Map<String, String> map, String str, String key) {
         if (isNotEmpty(str)) {
             if (str.contains(",")) {

@@ -321,8 +321,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                     // When a subcategory is added, its parent's id is removed as a whole, so the
                     // child is sent in place of the parent. Top-level categories have parent -100,
                     // which never appears in the string.
-                    categoryIds = (categoryIds + ",").replace("," + node.getParent_id() + ",", ",");
-                    categoryIds = categoryIds.substring(0, categoryIds.length() - 1);
+                    categoryIds = CommonUtils.removeId(categoryIds, node.getParent_id());
                 }
 
                 continue;

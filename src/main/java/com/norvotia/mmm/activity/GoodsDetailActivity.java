@@ -614,7 +614,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             specBinding.specRecycler.setVisibility(View.GONE);
         } else {
             binding.specSelectText.setText("");
-            int position = 0;
             String tvSelect = "";
             for (GoodsDetailBean.DataBean.OptionsBean option : optionList) {
                 String title = option.getName();
@@ -636,7 +635,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     for (GoodsDetailBean.DataBean.OptionsBean.SpecsBean specsBean : option.getSpecs()) {
                         specsBean.setGroup_name(title);
                         specList.add(specsBean);
-                        position++;
                     }
                 }
             }

@@ -316,8 +316,7 @@ public class SearchActivity2 extends BaseActivity<ActivityBrandDetailBinding> {
                     // Only a parent already appended in this loop is removed, as a whole id.
                     // Selecting parent 4 and then child 12 gives ",4,12", which becomes ",12".
                     if (categorylistBean.getParent_id() != -1) {
-                        _family_ids = (_family_ids + ",").replace("," + categorylistBean.getParent_id() + ",", ",");
-                        _family_ids = _family_ids.substring(0, _family_ids.length() - 1);
+                        _family_ids = CommonUtils.removeId(_family_ids, categorylistBean.getParent_id());
                     }
                 } else if (categorylistBean.getId() < flag_select_user_brand) {
                     //性别id，减去性别偏移量
