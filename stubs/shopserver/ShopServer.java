@@ -904,8 +904,7 @@ public class ShopServer {
         if (!str(info, "coupon_id").equals("-1")) {
             heldCoupon(user, Integer.parseInt(str(info, "coupon_id"))).addProperty("used", true);
         }
-        JsonObject wallet = user.getAsJsonObject("wallet");
-        wallet.addProperty("amount", money(Double.parseDouble(str(wallet, "amount")) - Double.parseDouble(str(check, "wallet"))));
+        changeBalance(user, -Double.parseDouble(str(check, "wallet")), "Order payment", "Order " + str(order, "order_number"));
         if (str(check, "checkout_type").equals("1")) {
             for (JsonElement line : check.getAsJsonArray("lines")) {
                 userList(user, "cart").remove(cartLine(user, num(line.getAsJsonObject(), "id")));
@@ -1066,9 +1065,9 @@ public class ShopServer {
         routes.put("/api/user/cashback_detail", auth(request -> records(request, "cashback_detail", request.getInt("status", -9))));
         routes.put("/api/user/wallet_referral_rewards_detail", auth(request -> records(request, "wallet_referral_rewards_detail", -9)));
         routes.put("/api/user/cashback_record", auth(request -> {
-            // status 0 lists all records, 1 the successful ones and 2 the rejected ones (-1)
+            // status 0 lists the pending records (0), 1 the successful ones (1) and 2 the rejected ones (-1)
             int status = request.getInt("status", 0);
-            return records(request, "cashback_record", status == 2 ? -1 : status == 1 ? 1 : -9);
+            return records(request, "cashback_record", status == 2 ? -1 : status);
         }));
         routes.put("/api/user/withdrawals_list", auth(request -> {
             List<JsonObject> mine = new ArrayList<>();
@@ -1082,7 +1081,7 @@ public class ShopServer {
             for (JsonElement withdrawal : userList(request.user, "withdrawals")) {
                 if (str(withdrawal.getAsJsonObject(), "id").equals(request.get("id"))) {
                     JsonObject w = withdrawal.getAsJsonObject();
-                    return map("amount", str(w, "amount"), "status_text", "Pending review", "option_name", str(w, "option_name"),
+                    return map("amount", str(w, "amount"), "status_text", WITHDRAWAL_STATUS[num(w, "status")], "option_name", str(w, "option_name"),
                             "account", str(w, "account"), "created_at", str(w, "created_at"), "desc", str(w, "desc"));
                 }
             }
@@ -1141,7 +1140,8 @@ public class ShopServer {
             if (amount > balance) {
                 throw new ApiException(INVALID, "The amount is more than your balance");
             }
-            wallet.addProperty("amount", money(balance - amount));
+            String desc = "To " + str(method, "option_name") + " " + str(method, "account");
+            changeBalance(request.user, -amount, "Withdrawal", desc);
             wallet.addProperty("apply_amount", money(Double.parseDouble(str(wallet, "apply_amount")) + amount));
             JsonObject withdrawal = new JsonObject();
             withdrawal.addProperty("id", "" + (++lastWithdrawal));
@@ -1149,12 +1149,35 @@ public class ShopServer {
             withdrawal.addProperty("status", 0);
             withdrawal.addProperty("option_name", str(method, "option_name"));
             withdrawal.addProperty("account", str(method, "account"));
-            withdrawal.addProperty("desc", "To " + str(method, "option_name") + " " + str(method, "account"));
+            withdrawal.addProperty("desc", desc);
             withdrawal.addProperty("created_at", now());
             userList(request.user, "withdrawals").add(withdrawal);
             request.msg = "Your withdrawal has been applied for";
             return map("id", str(withdrawal, "id"));
         }));
+    }
+
+    /** A withdrawal's status by its code, as the withdrawal rows read it. */
+    private static final String[] WITHDRAWAL_STATUS = {"Pending review", "Approved", "Rejected", "Successful"};
+
+    /**
+     * Changes the user's balance by the amount (taken when negative) and lists the change first
+     * in the balance details.
+     */
+    private void changeBalance(JsonObject user, double amount, String label, String desc) {
+        JsonObject wallet = user.getAsJsonObject("wallet");
+        wallet.addProperty("amount", money(Double.parseDouble(str(wallet, "amount")) + amount));
+        if (Math.abs(amount) < 0.005) {
+            return;
+        }
+        if (!user.has("records")) {
+            user.add("records", new JsonObject());
+        }
+        JsonArray details = new JsonArray();
+        details.add(gson.toJsonTree(map("type_label", label, "amount_symbol", amount < 0 ? "-" : "+", "transaction_amount", money(Math.abs(amount)),
+                "desc", desc, "created_at", now())));
+        details.addAll(userList(user.getAsJsonObject("records"), "wallet_detail"));
+        user.getAsJsonObject("records").add("wallet_detail", details);
     }
 
     /**
@@ -1212,8 +1235,7 @@ public class ShopServer {
             if (!str(order, "coupon_id").equals("-1")) {
                 heldCoupon(request.user, Integer.parseInt(str(order, "coupon_id"))).addProperty("used", false);
             }
-            JsonObject wallet = request.user.getAsJsonObject("wallet");
-            wallet.addProperty("amount", money(Double.parseDouble(str(wallet, "amount")) + Double.parseDouble(str(order, "wallet_pay_amount"))));
+            changeBalance(request.user, Double.parseDouble(str(order, "wallet_pay_amount")), "Refund", "Order " + str(order, "order_number") + " cancelled");
             request.msg = "Order cancelled";
             return null;
         }));

@@ -123,6 +123,14 @@ public class WalletTest {
         Shop.tap(main.findViewById(R.id.wallet_reward_view));
         Activity invitation = Shop.open(Shop.started(main));
         assertTrue(page(invitation, R.id.view_pager, 0).toString().contains("SO202611300000"));
+
+        Shop.tap(main.findViewById(R.id.wallet_invitation_view));
+        Activity withdrawn = Shop.open(Shop.started(main));
+        for (int tab : new int[]{0, 1, 2, 3, 0}) {
+            page(withdrawn, R.id.view_pager, tab);
+        }
+        List<String> pending = page(withdrawn, R.id.view_pager, 1);
+        assertTrue(pending.toString(), pending.contains("+USD9.00") && !pending.contains("+USD20.00") && !pending.contains("+USD6.00"));
     }
 
     @Test
@@ -173,6 +181,8 @@ public class WalletTest {
         assertEquals("ann.lee@paypal.test", ((TextView) shown.findViewById(R.id.account_text)).getText().toString());
         assertEquals("10.00", Shop.post("/api/user/wallet_info", AppState.token).getAsJsonObject("data")
                 .getAsJsonObject("wallet").get("amount").getAsString());
+        Shop.tap(main.findViewById(R.id.wallet_balance_view));
+        assertTrue(page(Shop.open(Shop.started(main)), R.id.view_pager, 0).contains("-$25.00"));
 
         methods.getChildAt(0).findViewById(R.id.delete_button).performClick();
         Shop.awaitReplies();

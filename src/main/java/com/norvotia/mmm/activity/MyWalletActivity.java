@@ -59,6 +59,7 @@ public class MyWalletActivity extends BaseActivity<ActivityTabPagerBinding> {
         }
         binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
                 getResources().getStringArray(intent.getIntExtra("tabs", R.array.wallet_balance_tabs)), fragments, 1));
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.tabLayout.setViewPager(binding.viewPager);
     }
 }
