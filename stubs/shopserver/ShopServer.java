@@ -763,11 +763,13 @@ public class ShopServer {
             double before = Double.parseDouble(str(order, "item_total")) + Double.parseDouble(str(order, "shipping_fee")) - Double.parseDouble(str(order, "coupon_discount"));
             double payment = paymentDiscount(method, before);
             double total = before - payment;
-            double wallet = walletAmount(request.user, jsonStr(request.json, "wallet_pay_amount"), total);
+            // the order's wallet amount is already taken from the balance: only the difference is taken or given back
+            double held = Double.parseDouble(str(order, "wallet_pay_amount"));
+            double wallet = walletAmount(request.user, jsonStr(request.json, "wallet_pay_amount"), total, held);
+            changeBalance(request.user, held - wallet, held > wallet ? "Refund" : "Order payment", "Order " + str(order, "order_number"));
             order.addProperty("pay_id", str(method, "pay_id"));
             order.addProperty("payment_rate", str(method, "rate"));
             order.addProperty("payment_discount", money(payment));
-            order.addProperty("subtotal", money(total));
             order.addProperty("order_total", money(total));
             order.addProperty("wallet_pay_amount", money(wallet));
             order.addProperty("actual_pay_amount", money(total - wallet));
@@ -839,7 +841,7 @@ public class ShopServer {
         double before = itemTotal + shipping - coupon;
         double payment = paymentDiscount(method, before);
         double subtotal = before - payment;
-        double wallet = walletAmount(user, jsonStr(body, "wallet_pay_amount"), subtotal);
+        double wallet = walletAmount(user, jsonStr(body, "wallet_pay_amount"), subtotal, 0);
         String addressId = jsonStr(body, "address_id");
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("goods_list", goods);
@@ -885,11 +887,12 @@ public class ShopServer {
         order.addProperty("user", str(user, "id"));
         order.addProperty("order_number", "SO" + LocalDate.now().toString().replace("-", "") + id);
         order.addProperty("create_time", now());
-        for (String field : new String[]{"item_total", "shipping_fee", "coupon_discount", "payment_discount", "payment_rate", "subtotal",
+        for (String field : new String[]{"item_total", "shipping_fee", "coupon_discount", "payment_discount", "payment_rate",
                 "actual_pay_amount", "pay_id", "delivery_id", "coupon_id"}) {
             order.addProperty(field, str(info, field));
         }
         order.addProperty("order_total", str(info, "subtotal"));
+        order.addProperty("subtotal", str(info, "item_total"));
         order.addProperty("wallet_pay_amount", str(check, "wallet"));
         order.addProperty("user_comments", str(check, "user_comments"));
         order.add("productlist", info.get("goods_list"));
@@ -1000,9 +1003,13 @@ public class ShopServer {
         return rate < 0 ? Math.round(amount * -rate) / 100.0 : 0;
     }
 
-    private static double walletAmount(JsonObject user, String asked, double total) {
+    /**
+     * The wallet amount asked for, refused past the balance (with what the order already holds of
+     * it) or the total.
+     */
+    private static double walletAmount(JsonObject user, String asked, double total, double held) {
         double amount = asked.isEmpty() ? 0 : Double.parseDouble(asked);
-        double balance = Double.parseDouble(str(user.getAsJsonObject("wallet"), "amount"));
+        double balance = Double.parseDouble(str(user.getAsJsonObject("wallet"), "amount")) + held;
         if (amount < 0 || amount > balance + 0.001 || amount > total + 0.001) {
             throw new ApiException(INVALID, "The wallet amount is more than the balance or the total");
         }
@@ -1255,7 +1262,9 @@ public class ShopServer {
             java.time.LocalDateTime created = java.time.LocalDateTime.parse(str(order, "create_time").replace(' ', 'T'));
             List<Map<String, Object>> events = new ArrayList<>();
             String[] steps = {"Order received", "Picked up by " + str(order, "carrier"), "Departed sorting centre", "Out for delivery", "Delivered"};
-            int reached = num(order, "order_status") == 5 ? 3 : num(order, "order_status") == 7 ? 4 : 5;
+            // shipped: picked up; customs cleared or in transit: sorted; arrived locally or awaiting pickup: out for delivery; completed: delivered
+            int status = num(order, "order_status");
+            int reached = status == 9 ? 5 : status == 5 || status == 8 ? 4 : status == 6 || status == 7 ? 3 : 2;
             for (int i = reached - 1; i >= 0; i--) {
                 events.add(map("description", steps[i], "time_iso", created.plusDays(i + 1L) + "+00:00"));
             }

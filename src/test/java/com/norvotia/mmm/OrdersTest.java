@@ -40,6 +40,7 @@ import app.util.AppState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,16 +165,48 @@ public class OrdersTest {
     }
 
     @Test
-    public void trackingShowsCarrierNumberAndEvents() throws Exception {
+    public void trackingShowsCarrierNumberAndTheEventsOfTheOrdersStatus() throws Exception {
         LogisticsActivity tracking = Robolectric.buildActivity(LogisticsActivity.class,
-                new Intent().putExtra("order_id", "1002").putExtra("number", "TRK1002")).setup().get();
+                new Intent().putExtra("order_id", "1007").putExtra("number", "TRK1007")).setup().get();
         Shop.awaitReplies();
         View screen = tracking.getWindow().getDecorView();
         assertNotNull(containing(screen, "Carrier:DHL"));
-        assertNotNull(containing(screen, "TRK1002"));
-        assertNotNull(containing(screen, "Departed sorting centre"));
+        assertNotNull(containing(screen, "TRK1007"));
+        assertNotNull(containing(screen, "Picked up by DHL"));
         assertNotNull(containing(screen, "Order received"));
         assertNotNull(containing(screen, "Los Angeles"));
+        assertNull(containing(screen, "Delivered"));
+    }
+
+    @Test
+    public void anOrdersWalletAmountComesBackWhenItIsPaidAgainWithoutIt() throws Exception {
+        JsonObject check = Shop.postJson("/api/settlement/checkout", AppState.token, "{\"checkout_type\":\"2\",\"product_id\":\"10\",\"number\":1,"
+                + "\"specs\":[],\"address_id\":\"1\",\"delivery_id\":\"1\",\"pay_id\":\"1\",\"wallet_pay_amount\":\"12.50\"}").getAsJsonObject("data");
+        String id = Shop.post("/api/pay/pay", AppState.token, "check_id", check.get("check_id").getAsString()).getAsJsonObject("data").get("id").getAsString();
+        assertEquals("22.50", balance());
+
+        MyOrderActivity[] screen = new MyOrderActivity[1];
+        View first = row(ordersTab(screen, 1), 0);
+        first.performClick();
+        Activity detail = Shop.open(Shop.started(screen[0]));
+        Shop.awaitReplies();
+        assertEquals("$380.00", ((TextView) detail.findViewById(R.id.tv_subtotal)).getText().toString());
+        assertNotNull(containing(detail.getWindow().getDecorView(), "Payment discount("));
+        assertNotNull(containing(first, "Subtotal: "));
+
+        first.findViewById(R.id.tv_1).performClick();
+        Shop.open(Shop.started(screen[0]));
+        Shop.awaitReplies();
+        assertEquals("35.00", balance());
+        first.findViewById(R.id.tv_3).performClick();
+        Shop.confirm();
+        Shop.awaitReplies();
+        assertEquals("35.00", balance());
+        Shop.post("/api/user/order_delete", AppState.token, "order_number", order(id).get("order_number").getAsString());
+    }
+
+    private static String balance() throws Exception {
+        return Shop.post("/api/user/wallet_info", AppState.token).getAsJsonObject("data").getAsJsonObject("wallet").get("amount").getAsString();
     }
 
     @Test
