@@ -1449,19 +1449,26 @@ public class ShopServer {
                 groups.add(map("name", str(definition, "name"), "specs", specs));
             }
             List<JsonObject> comments = comments(id, 0);
+            JsonObject material = list("types").stream().filter(t -> num(t, "id") == num(product, "type_id")).findFirst().get();
+            int sold = 0;
+            for (JsonObject order : orders) {
+                for (JsonElement item : order.getAsJsonArray("productlist")) {
+                    sold += str(item.getAsJsonObject(), "product_id").equals("" + id) ? Integer.parseInt(str(item.getAsJsonObject(), "number")) : 0;
+                }
+            }
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("id", id);
             detail.put("name", str(product, "name"));
             detail.put("brands_name", str(list("brands").stream().filter(b -> num(b, "id") == num(product, "brand_id")).findFirst().get(), "name"));
             detail.put("images", List.of(image(request, "product-" + id), image(request, "product-" + id + "-side")));
             detail.put("description", "<p>" + str(product, "name") + ": made by hand.</p>");
-            detail.put("product_intruduce", str(product, "name") + " in soft leather.");
+            detail.put("product_intruduce", str(product, "name") + " in " + str(material, "name").toLowerCase() + ".");
             detail.put("logistics", "Ships within 48 hours.");
             detail.put("serivce", "Free returns within 30 days.");
             detail.put("original_price", str(product, "original_price"));
             detail.put("sales_price", str(product, "price"));
             detail.put("rate", rate(product));
-            detail.put("order_total", "" + (id * 7));
+            detail.put("order_total", "" + sold);
             detail.put("rating_avg", comments.isEmpty() ? "0" : money(comments.stream().mapToInt(c -> num(c, "score")).average().orElse(0)));
             detail.put("rating_count", "" + comments.size());
             detail.put("collect", request.user != null && userList(request.user, "wishlist").contains(new JsonPrimitive(id)) ? 1 : 0);
@@ -1470,7 +1477,7 @@ public class ShopServer {
             detail.put("group_products", new ArrayList<>());
             detail.put("option_label", "");
             detail.put("specs_group", groups);
-            detail.put("parameter", List.of(map("key", "Material", "values", List.of(map("value", "Leather", "id", 1)))));
+            detail.put("parameter", List.of(map("key", "Material", "values", List.of(map("value", str(material, "name"), "id", num(material, "id"))))));
             detail.put("comment_list", map("current_page", 1, "last_page", 1, "per_page", 1, "total", comments.size(),
                     "data", comments.stream().limit(1).map(c -> map("content", str(c, "content"), "create_time", str(c, "create_time"),
                             "comment_images", commentImages(request, c), "score", num(c, "score"), "avatar", "", "user_name", str(c, "user_name"),

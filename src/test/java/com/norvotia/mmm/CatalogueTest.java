@@ -126,6 +126,26 @@ public class CatalogueTest {
     }
 
     @Test
+    public void homeSearchBarTakesAKeyword() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shop.awaitReplies();
+        Shop.tap(main.findViewById(R.id.tv_search));
+        Activity keyword = Shop.open(Shop.started(main));
+        Shop.awaitReplies();
+        ((TextView) keyword.findViewById(R.id.search_input)).setText("backpack");
+        keyword.findViewById(R.id.search_button).performClick();
+        SearchActivity2 found = Shop.open(Shop.started(keyword));
+        Shop.awaitReplies();
+        assertEquals(List.of("Elvora City Backpack", "Bellmont Voyage Backpack"), goods(found.findViewById(R.id.recycler_view)));
+
+        ((TextView) keyword.findViewById(R.id.search_input)).setText("zebra");
+        keyword.findViewById(R.id.search_button).performClick();
+        SearchActivity2 none = Shop.open(Shop.started(keyword));
+        Shop.awaitReplies();
+        assertEquals(View.VISIBLE, none.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
     public void keywordResultsPageOnAndANewSortPagesAgain() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SearchActivity2.startWithKeyword(main, "e", "home");

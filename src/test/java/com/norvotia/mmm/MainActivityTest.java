@@ -86,7 +86,7 @@ public class MainActivityTest {
         MainActivity main = start(new Intent());
         RollView notices = main.findViewById(R.id.rollView);
         Banner banner = main.findViewById(R.id.banner_home);
-        Shop.until(() -> banner.getRealCount() == 4 && ((ViewGroup) main.findViewById(R.id.gv_item1)).getChildCount() > 0);
+        Shop.until(() -> banner.getRealCount() == 5 && ((ViewGroup) main.findViewById(R.id.gv_item1)).getChildCount() > 0);
         assertEquals("* Shipping: Free shipping on orders over $200", ((TextView) notices.getCurrentView()).getText().toString());
         assertEquals("Aurelle", ((TextView) main.findViewById(R.id.lv_item2).findViewById(R.id.tv_name)).getText().toString());
 

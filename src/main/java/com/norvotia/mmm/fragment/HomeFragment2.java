@@ -25,6 +25,7 @@ import com.norvotia.mmm.activity.GoodsDetailActivity;
 import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.BrandDetailActivity;
 import com.norvotia.mmm.activity.SearchActivity2;
+import com.norvotia.mmm.activity.SpecialSearchActivity;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
 import com.norvotia.mmm.databinding.FragmentHomeRollviewItemBinding;
 import com.norvotia.mmm.entity.ClassifyBean;
@@ -818,7 +819,7 @@ public class HomeFragment2
       EventBus.getDefault().post(new CartUpdateEvent(true, 1));
       break;
     case R.id.tv_search: 
-      startActivity(new Intent(this.context, SearchActivity2.class));
+      startActivity(new Intent(this.context, SpecialSearchActivity.class));
       break;
     default: 
       break;
