@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -153,6 +154,9 @@ public class ShopServer {
         final HttpExchange exchange;
         JsonObject user;
         String msg = "";
+        /** The currency the app asked for (its "currency-symbol" header): US dollars times rate. */
+        double rate = 1;
+        String currency = "USD";
 
         Request(HttpExchange exchange) {
             this.exchange = exchange;
@@ -212,13 +216,18 @@ public class ShopServer {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);
         }
         request.user = sessions.get(header(exchange, "ktoken"));
+        JsonObject currency = list("currencies").stream().filter(c -> str(c, "id").equals(header(exchange, "currency-symbol"))).findFirst()
+                .orElse(list("currencies").get(0));
+        request.rate = Double.parseDouble(str(currency, "rate"));
+        request.currency = str(currency, "code");
         Map<String, Object> reply = new LinkedHashMap<>();
         Route route = routes.get(path);
         try {
             if (route == null) {
                 throw new ApiException(NOT_FOUND, "Unknown address " + path);
             }
-            Object data = route.handle(request);
+            JsonElement data = gson.toJsonTree(route.handle(request));
+            convert(data, request);
             reply.put("code", OK);
             reply.put("msg", request.msg);
             reply.put("data", data);
@@ -228,6 +237,41 @@ public class ShopServer {
             reply.put("data", null);
         }
         send(exchange, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The names under which the stand-in answers an amount of money (stored in US dollars). */
+    private static final Set<String> MONEY = Set.of("price", "original_price", "sale_price", "sales_price", "specs_price", "item_total",
+            "shipping_fee", "coupon_discount", "payment_discount", "extra_discount", "subtotal", "order_total", "actual_pay_amount",
+            "wallet_pay_amount", "amount", "apply_amount", "cashback_amount", "invitation_reward_amount", "withdrawal_amount",
+            "transaction_amount", "cash_back_amount", "remaining_cash_back_amount", "total_cash_back_amount", "total", "fee", "min_spend");
+
+    /**
+     * Turns every amount of a reply (a decimal under a MONEY name) into the request's currency,
+     * and names that currency where the reply names one.
+     */
+    private static void convert(JsonElement element, Request request) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> convert(item, request));
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+                JsonElement value = field.getValue();
+                if (!value.isJsonPrimitive()) {
+                    convert(value, request);
+                } else if (field.getKey().equals("currency")) {
+                    field.setValue(new JsonPrimitive(request.currency));
+                } else if (MONEY.contains(field.getKey()) && value.getAsString().matches("-?\\d+\\.\\d+")) {
+                    double amount = Math.round(Double.parseDouble(value.getAsString()) * request.rate * 100) / 100.0;
+                    field.setValue(value.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(amount) : new JsonPrimitive(money(amount)));
+                }
+            }
+        }
+    }
+
+    /**
+     * An amount the app sends, in the request's currency, in US dollars.
+     */
+    private static String dollars(Request request, String amount) {
+        return amount.isEmpty() ? amount : money(Double.parseDouble(amount) / request.rate);
     }
 
     /**
@@ -765,7 +809,7 @@ public class ShopServer {
             double total = before - payment;
             // the order's wallet amount is already taken from the balance: only the difference is taken or given back
             double held = Double.parseDouble(str(order, "wallet_pay_amount"));
-            double wallet = walletAmount(request.user, jsonStr(request.json, "wallet_pay_amount"), total, held);
+            double wallet = walletAmount(request.user, dollars(request, jsonStr(request.json, "wallet_pay_amount")), total, held);
             changeBalance(request.user, held - wallet, held > wallet ? "Refund" : "Order payment", "Order " + str(order, "order_number"));
             order.addProperty("pay_id", str(method, "pay_id"));
             order.addProperty("payment_rate", str(method, "rate"));
@@ -841,7 +885,7 @@ public class ShopServer {
         double before = itemTotal + shipping - coupon;
         double payment = paymentDiscount(method, before);
         double subtotal = before - payment;
-        double wallet = walletAmount(user, jsonStr(body, "wallet_pay_amount"), subtotal, 0);
+        double wallet = walletAmount(user, dollars(request, jsonStr(body, "wallet_pay_amount")), subtotal, 0);
         String addressId = jsonStr(body, "address_id");
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("goods_list", goods);
@@ -1138,7 +1182,7 @@ public class ShopServer {
         }));
         routes.put("/api/user/apply_withdraw", auth(request -> {
             JsonObject method = withdrawMethod(request.user, request.get("withdrawal_method_id"));
-            double amount = request.get("amount").matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(request.get("amount")) : 0;
+            double amount = request.get("amount").matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(dollars(request, request.get("amount"))) : 0;
             JsonObject wallet = request.user.getAsJsonObject("wallet");
             double balance = Double.parseDouble(str(wallet, "amount"));
             if (amount < 20) {

@@ -390,7 +390,7 @@ public class CommonUtils {
 
 
     public static void setRandomPlaceholder(TextView paragraphTextView, int paragraphCount, int length) {
-        if (paragraphCount <= 0) {
+        if (paragraphCount > 0) {
             paragraphTextView.setVisibility(View.GONE);
             return;
         }

@@ -94,7 +94,9 @@ public class ContentTest {
     }
 
     @Test
-    public void aCurrencyIsChosenAndConfirmed() throws Exception {
+    public void aCurrencyIsChosenAndPricesFollowIt() throws Exception {
+        Shop.newAccount();
+        Shop.postJson("/api/cart/add", AppState.token, "{\"product_id\":\"10\",\"specifications\":[]}");
         MainActivity main = Shop.tab(4);
         Activity currencies = entry(main, R.id.currency_item);
         RecyclerView list = currencies.findViewById(R.id.recycler_view);
@@ -105,6 +107,8 @@ public class ContentTest {
         assertEquals("€12.00", CommonUtils.formatPrice("12.00"));
         assertTrue(currencies.isFinishing());
         assertEquals(1, mainActivitiesStarted(currencies));
+        TextView cartTotal = Shop.tab(3).findViewById(R.id.tv_total);
+        Shop.until(() -> cartTotal.getText().toString().equals("€349.60"));
     }
 
     @Test
@@ -158,9 +162,9 @@ public class ContentTest {
     public void policyContactAndPromotionPages() throws Exception {
         MainActivity main = Shop.tab(4);
         Activity policy = entry(main, R.id.policy_terms_view);
-        assertTrue(shadowOf((android.webkit.WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/api.v2.web/PrivacyPolicy"));
+        assertTrue(shadowOf((android.webkit.WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl().equals(Shop.server().url() + "/api.v2.web/PrivacyPolicy"));
         Activity contact = entry(main, R.id.contact_us_view);
-        assertTrue(shadowOf((android.webkit.WebView) contact.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/Customer?p=android"));
+        assertTrue(shadowOf((android.webkit.WebView) contact.findViewById(R.id.webview)).getLastLoadedUrl().equals(Shop.server().url() + "/Customer?p=android"));
         Shop.logIn("ann@shop.test", "secret12");
         main = Shop.tab(4);
         Activity cashback = entry(main, R.id.cashback_promotion_view);

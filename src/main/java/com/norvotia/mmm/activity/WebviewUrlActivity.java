@@ -95,7 +95,8 @@ public class WebviewUrlActivity extends BaseActivity<ActivityWebviewUrlBinding> 
             return;
         }
         if (content.startsWith("http://") || content.startsWith("https://")) {
-            binding.webview.loadUrl(content);
+            // As ParamInterceptor does for requests: a page of the shop comes from the configured server, when one is set.
+            binding.webview.loadUrl(ApiUrls.fallbackUrl.isEmpty() ? content : content.replace(ApiUrls.baseUrl, ApiUrls.fallbackUrl));
         } else {
             binding.webview.loadDataWithBaseURL(ApiUrls.fallbackUrl, HtmlUtils.wrapHtml(content), "text/html", "utf-8", null);
         }
