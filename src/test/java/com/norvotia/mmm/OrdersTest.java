@@ -183,7 +183,7 @@ public class OrdersTest {
         JsonObject check = Shop.postJson("/api/settlement/checkout", AppState.token, "{\"checkout_type\":\"2\",\"product_id\":\"10\",\"number\":1,"
                 + "\"specs\":[],\"address_id\":\"1\",\"delivery_id\":\"1\",\"pay_id\":\"1\",\"wallet_pay_amount\":\"12.50\"}").getAsJsonObject("data");
         String id = Shop.post("/api/pay/pay", AppState.token, "check_id", check.get("check_id").getAsString()).getAsJsonObject("data").get("id").getAsString();
-        assertEquals("22.50", balance());
+        assertEquals("22.50", Shop.balance());
 
         MyOrderActivity[] screen = new MyOrderActivity[1];
         View first = row(ordersTab(screen, 1), 0);
@@ -197,16 +197,12 @@ public class OrdersTest {
         first.findViewById(R.id.tv_1).performClick();
         Shop.open(Shop.started(screen[0]));
         Shop.awaitReplies();
-        assertEquals("35.00", balance());
+        assertEquals("35.00", Shop.balance());
         first.findViewById(R.id.tv_3).performClick();
         Shop.confirm();
         Shop.awaitReplies();
-        assertEquals("35.00", balance());
+        assertEquals("35.00", Shop.balance());
         Shop.post("/api/user/order_delete", AppState.token, "order_number", order(id).get("order_number").getAsString());
-    }
-
-    private static String balance() throws Exception {
-        return Shop.post("/api/user/wallet_info", AppState.token).getAsJsonObject("data").getAsJsonObject("wallet").get("amount").getAsString();
     }
 
     @Test

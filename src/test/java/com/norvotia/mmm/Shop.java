@@ -35,6 +35,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.util.AppState;
 import app.util.PreferenceUtils;
 import http.HttpClient;
 import okhttp3.Dispatcher;
@@ -97,6 +98,11 @@ public final class Shop {
                     .append(URLEncoder.encode(namesAndValues[i + 1], StandardCharsets.UTF_8));
         }
         return send(path, token, "application/x-www-form-urlencoded", form.toString());
+    }
+
+    /** The logged-in user's wallet balance, as the server holds it. */
+    static String balance() throws IOException {
+        return post("/api/user/wallet_info", AppState.token).getAsJsonObject("data").getAsJsonObject("wallet").get("amount").getAsString();
     }
 
     static JsonObject postJson(String path, String token, String json) throws IOException {

@@ -179,8 +179,7 @@ public class WalletTest {
         Shop.awaitReplies();
         assertEquals("$25.00", ((TextView) shown.findViewById(R.id.amount_text)).getText().toString());
         assertEquals("ann.lee@paypal.test", ((TextView) shown.findViewById(R.id.account_text)).getText().toString());
-        assertEquals("10.00", Shop.post("/api/user/wallet_info", AppState.token).getAsJsonObject("data")
-                .getAsJsonObject("wallet").get("amount").getAsString());
+        assertEquals("10.00", Shop.balance());
         Shop.tap(main.findViewById(R.id.wallet_balance_view));
         assertTrue(page(Shop.open(Shop.started(main)), R.id.view_pager, 0).contains("-$25.00"));
 
