@@ -42,7 +42,12 @@ public class TreeAdapter extends TreeBaseAdapter<TreeAdapter.NodeHolder> {
         text.setGravity(Gravity.CENTER_VERTICAL);
         text.setTextColor(0xFF323232);
         NodeHolder holder = new NodeHolder(text);
-        text.setOnClickListener(v -> onNodeTapped(holder.getAdapterPosition()));
+        text.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onNodeTapped(position);
+            }
+        });
         return holder;
     }
 
