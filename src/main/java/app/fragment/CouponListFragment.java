@@ -74,7 +74,7 @@ public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBindi
                         view.currencyText.setVisibility(View.VISIBLE);
                         view.currencyText.setText(MainActivity.currencySymbol);
                         if (price.contains(MainActivity.currencySymbol)) {
-                            price = price.replaceAll(MainActivity.currencySymbol, "");
+                            price = price.replace(MainActivity.currencySymbol, "");
                         }
                     }
 
