@@ -110,7 +110,7 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
                         binding.currencyText.setVisibility(View.VISIBLE);
                         binding.currencyText.setText(MainActivity.currencySymbol);
                         if(price.contains(MainActivity.currencySymbol)){
-                            price = price.replaceAll(MainActivity.currencySymbol, "");
+                            price = price.replace(MainActivity.currencySymbol, "");
                         }
                     }
                     binding.priceText.setText(price);
@@ -150,10 +150,10 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
                         if(couponType==1){
                             return;
                         }
-                        // Only the use flag is checked here. The coupon is returned as a
+                        // The use and expired flags are checked here. The coupon is returned as a
                         // Parcelable extra under "coupon" with RESULT_OK, and the activity then
                         // closes. Nothing happens when the fragment has no activity.
-                        if (couponList.get(position).getUse().equals("1")&&getActivity()!=null) {
+                        if (couponList.get(position).getUse().equals("1")&&!couponList.get(position).getExpired().equals("1")&&getActivity()!=null) {
                             // finish the activity
                             Intent intent = new Intent();
                             intent.putExtra("coupon", (Parcelable) couponList.get(position));
