@@ -131,6 +131,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
         ApiClient.getInstance().loadNewsByCategory(context,pageNum+"",newsId+"",showHud,new ApiDataCallback<NewsBean>() {
             @Override
             protected void onSuccess(NewsBean data) {
+                if(isInvalid()) return;
                 // Page 1 is cleared before the emptiness check, so an empty first page leaves the
                 // list empty and no empty view is shown.
                 if(pageNum==1) items.clear();
