@@ -313,11 +313,11 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
             @Override
             public void onSuccess(DataB<HomeGoodsData> response) {
                 if (response == null || response.getData() == null || response.getData().getGoods_list() == null || isInvalid()) return;
-                // Goods are appended, and the list is cleared only while the order list is on page
-                // 1. A reload of the empty state therefore replaces the goods instead of
+                // Goods are appended, and the list is cleared only while the order list is empty.
+                // A reload of the empty state therefore replaces the goods instead of
                 // duplicating them. The isViewDestroyed check drops responses that arrive after
                 // the view is gone.
-                if (currentPage == 1) {
+                if (orderList.isEmpty()) {
                     goodsList.clear();
                 }
                 goodsList.addAll(response.getData().getGoods_list());
@@ -383,6 +383,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListBinding> {
                     return;
                 }
                 if (currentPage == 1) {
+                    pageLimit = 20;
                     orderList.clear();
                     for (OrderBean.DataBean.OrderListBean item : orderBean.getData().getOrder_list()) {
                         item.setButtonList(getButtonsForStatus(item.getOrder_status()));
