@@ -49,6 +49,7 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
     private String classifyId;
     private String seriesId;
     private String brandId;
+    private int requestGeneration = 0;
 
     private void initRecyclerView() {
         adapter = new BaseRecyclerAdapter<SearchResultBean.DataBean, ItemGoodsBinding>(context, items) {
@@ -166,6 +167,7 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
     }
     public void refresh(){
         page = 0;
+        requestGeneration++;
         // Without a network nothing is requested, and the current items stay on screen.
         if (NetworkUtils.isConnected(context)) {
             loadPage();
@@ -180,13 +182,19 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
         if (getActivity() != null && page == 1) {
             LoadingDialogUtils.show();
         }
+        final int generation = requestGeneration;
+        final int requestPage = page;
         ApiClient.getInstance().searchProductsByFilter(context, classifyId, brandId, page + "", seriesId, new ApiDataCallback<SearchResultBean>() {
             @Override
             public void onSuccess(SearchResultBean searchResultBean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Old results are cleared only when page 1 succeeds, so they stay visible until
                 // then.
-                if (page == 1) {
+                if (requestPage == 1) {
                     items.clear();
+                    adapter.notifyDataSetChanged();
                 }
 
                 int startIndex = items.size();
