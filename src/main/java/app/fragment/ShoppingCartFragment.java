@@ -116,6 +116,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     // loadGoods runs only when goodsList is empty, so clearing it here makes a
                     // pull-to-refresh reload the recommended goods too.
                     goodsList.clear();
+                    goodsAdapter.notifyDataSetChanged();
                     emptyHook();
                 }
             }
@@ -156,6 +157,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
             @Override
             public void onSuccess(GetCarListBean respond) {
                 if (respond == null) {
+                    ((FragmentShoppingCartBinding)binding).refreshLayout.finishRefresh();
                     return;
                 }
                 // The list is refilled in place because cartAdapter was built around this same
