@@ -81,13 +81,15 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
 
     /**
      * Only categories 1 and 5 reload on refresh. Resetting pageNum to 0 makes the next request
-     * page 1, and showResult clears old rows only on page 1. pageSize keeps its current value.
+     * page 1, and showResult clears old rows only on page 1. pageSize goes back to its starting
+     * ceiling.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshEvent event) {
         if (event.isRefresh()) {
             if (type == 1 || type == 5) {
                 pageNum = 0;
+                pageSize = 20;
                 loadData(true);
             }
         }
