@@ -10,6 +10,7 @@ import app.util.ToastUtils2;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,14 +169,18 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                             // The position is read at click time, because earlier removals shift
                             // rows after binding.
                             final int index = holder.getLayoutPosition();
+                            final WishlistBean item = wishList.get(index);
                             ApiClient.getInstance().removeFromFavorites(context,
-                                "" + wishList.get(index).getGoods_id(), new ApiCallback<BaseBean>() {
+                                "" + item.getGoods_id(), new ApiCallback<BaseBean>() {
                                 @Override
                                 protected void onSuccess(BaseBean response) {
                                     ToastUtils2.showToast(response.getMsg());
                                     // The row is dropped locally only after the server confirms
                                     // the removal.
-                                    wishList.remove(index);
+                                    final int removed = wishList.indexOf(item);
+                                    if (removed >= 0) {
+                                        wishList.remove(removed);
+                                    }
                                     // Removing the last item switches to the hot-goods grid.
                                     // currentPage is set to 1 so loadHotGoods clears goodsList
                                     // first.
@@ -183,8 +188,8 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                                         currentPage = 1;
                                         setupGoodsGrid();
                                         loadHotGoods();
-                                    } else {
-                                        wishAdapter.notifyItemRemoved(index);
+                                    } else if (removed >= 0) {
+                                        wishAdapter.notifyItemRemoved(removed);
                                     }
                                     EventBus.getDefault().post(new CollectEvent(false));
                                 }
@@ -227,6 +232,12 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
         binding.recyclerView.setAdapter(new WrapperAdapter(wishAdapter));
     }
 
+    private void reattachWishList() {
+        Parcelable listState = linearLayoutManager.onSaveInstanceState();
+        setupWishList();
+        linearLayoutManager.onRestoreInstanceState(listState);
+    }
+
     /**
      * The header, grid adapter and span lookup are created once and reused on later switches.
      */
@@ -263,20 +274,25 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
         // The counter advances before the request, so currentPage always names the page being
         // requested.
         currentPage++;
+        final int page = currentPage;
         ApiClient.getInstance().loadWishList(hostContext, "" + currentPage, new ApiCallback<DataB<WishBean>>() {
             @Override
             public void onError() {
-                if (isInvalid()) {
+                if (isInvalid() || page != currentPage) {
                     return;
                 }
-                // A failed first page falls back to hot goods. Later pages only show a
-                // network-error toast.
+                // A failed first page falls back to hot goods. Later pages show a
+                // network-error toast and can be requested again.
                 if (currentPage == 1) {
                     setupGoodsGrid();
                     goodsList.clear();
                     loadHotGoods();
                 } else {
+                    currentPage--;
                     ToastUtils2.showToast(R.string.common_neterror);
+                    if (binding.recyclerView.getLayoutManager() == linearLayoutManager) {
+                        reattachWishList();
+                    }
                 }
                 // The refresh indicator stops 1000 ms later, on error as on success.
                 binding.refreshLayout.finishRefresh(1000);
@@ -284,7 +300,11 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
 
             @Override
             public void onSuccess(DataB<WishBean> dataB) {
-                if (dataB == null || dataB.getData() == null || isInvalid()) {
+                if (isInvalid() || page != currentPage) {
+                    return;
+                }
+                if (dataB == null || dataB.getData() == null) {
+                    binding.refreshLayout.finishRefresh(1000);
                     return;
                 }
                 // Page 1 replaces the list; later pages append.
@@ -300,7 +320,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                     goodsList.clear();
                     loadHotGoods();
                 } else {
-                    setupWishList();
+                    reattachWishList();
                 }
                 binding.refreshLayout.finishRefresh(1000);
             }
