@@ -54,7 +54,7 @@ public class InAppMessageClickHandler implements FirebaseInAppMessagingClickList
         }
         String[] kv = queryParam.split("=", 2);
         if (kv.length > 1) {
-            qps.put(kv[0], kv[1]);
+            qps.put(Uri.decode(kv[0]), Uri.decode(kv[1]));
         }
     }
     @Override
@@ -66,7 +66,7 @@ public class InAppMessageClickHandler implements FirebaseInAppMessagingClickList
             return;
         }
         Uri deepLinkUri = Uri.parse(url);
-        String query = deepLinkUri.getQuery();
+        String query = deepLinkUri.getEncodedQuery();
         Map<String, String> kv = parseQuery(query);
         if (kv == null) {
             return;
