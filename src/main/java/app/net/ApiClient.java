@@ -658,7 +658,7 @@ public class ApiClient {
     }
 
     public void loadHomeGoodsByGender(Context context, String productGenderId, ApiCallback<DataB<HomeGoodsData>> callback) {
-        loadHomeGoods(context, productGenderId, "", false, callback);
+        loadHomeGoodsPage(context, productGenderId, "", "6", callback);
     }
 
     public void loadHomeGoodsAscending(Context context, String mark, ApiCallback<DataB<HomeGoodsData>> callback) {
