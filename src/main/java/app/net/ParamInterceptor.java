@@ -137,6 +137,7 @@ public class ParamInterceptor implements Interceptor {
         } catch (JSONException | IOException e) {
             if (rawResult != null) {
                 LogUtils.i(request.url().toString(), rawResult);
+                body = ResponseBody.create(body.contentType(), rawResult);
             }
             e.printStackTrace();
         }
