@@ -268,16 +268,20 @@ public class CommonUtils {
         String[] parts = str.split("/");
         int maxLength = 5;
         if (str.length() == maxLength && parts.length > 1 && isNumeric(parts[1]) && isNumeric(parts[0])) {
-            Integer.parseInt(parts[1]);
-            int month = Integer.parseInt(parts[0]);
-            return (month > 0 && month <= 12);
+            try {
+                Integer.parseInt(parts[1]);
+                int month = Integer.parseInt(parts[0]);
+                return (month > 0 && month <= 12);
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         return false;
     }
 
 
     public static String formatFloorPrice(double price) {
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         // DOWN truncates toward zero at two decimals, and commas are then removed: 1234.569 gives
         // "1234.56". Trailing zeros are dropped, so 2.50 gives "2.5".
         numberFormat.setRoundingMode(RoundingMode.DOWN);
@@ -298,7 +302,7 @@ public class CommonUtils {
     }
 
     public static String formatCeilPrice(double price) {
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         // UP rounds away from zero: 1.231 gives "1.24" and -1.231 gives "-1.24".
         numberFormat.setRoundingMode(RoundingMode.UP);
         int decimalPlaces = 2;
@@ -373,7 +377,7 @@ public class CommonUtils {
         // non-numeric input gives "".
         if (object != null && !object.equals("")) {
             if (isNumeric(object.toString())) {
-                Date date = new Date(Long.parseLong("" + object) * 1000L);
+                Date date = new Date(new BigDecimal("" + object).movePointRight(3).longValue());
                 SimpleDateFormat sdf = new SimpleDateFormat(formatPattern);
                 result = sdf.format(date);
             }
@@ -412,7 +416,7 @@ public class CommonUtils {
             return null;
         }
         String[] htmlEntities = {"&amp;", "&#39;", "&quot;", "&ouml;"};
-        String[] htmlEntitiesRral = {"&", "'", "'", "ö"};
+        String[] htmlEntitiesRral = {"&", "'", "\"", "ö"};
 
         // "&amp;" is replaced first, so "&amp;#39;" is unescaped twice and ends as "'". None of
         // the entities contain regex metacharacters, so replaceAll matches them literally.
