@@ -94,6 +94,10 @@ public class AboutActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
             return;
         }
 
+        if (response == null || response.getData() == null || response.getData().getPage_list() == null) {
+            return;
+        }
+
         // Clearing first replaces the cached entries instead of duplicating them.
         pageList.clear();
         pageList.addAll(response.getData().getPage_list());
