@@ -108,9 +108,14 @@ public class AddingShippingAdressActivity extends BaseActivity {
     }
 
     private void loadStates() {
-        ApiClient.getInstance().loadStatesByCountry(context, countryId, new ApiCallback<CountryZoneBean>() {
+        final String requestedCountryId = countryId;
+        states.clear();
+        ApiClient.getInstance().loadStatesByCountry(context, requestedCountryId, new ApiCallback<CountryZoneBean>() {
             @Override
             protected void onSuccess(CountryZoneBean bean) {
+                if (!requestedCountryId.equals(countryId)) {
+                    return;
+                }
                 states.clear();
                 if (bean.getCountry_list() != null) {
                     states.addAll(bean.getCountry_list());
