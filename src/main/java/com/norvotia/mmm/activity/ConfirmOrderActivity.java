@@ -235,6 +235,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	private PayDialogBinding payResultBinding;
 	private double walletBalance = 0;
 	private double orderTotal = 0;
+	private Runnable orderCheckRunnable;
 
 	@Override
 	protected ActivityConfirmOrderBinding createBinding() {
@@ -612,7 +613,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				// means the wallet covered everything, so the order detail opens instead of a pay
 				// page.
 				if (CommonUtils.isNotEmpty(orderId) && CommonUtils.isEmpty(payBean.getData().getPay_url())) {
-					if (Double.parseDouble(binding.etWalletAmount.getText().toString()) == orderTotal) {
+					String walletText = binding.etWalletAmount.getText().toString();
+					if (CommonUtils.isNumeric(walletText) && Double.parseDouble(walletText) == orderTotal) {
 						OrderDetailActivity.startWithFinishDelay(mContext, orderId);
 						return;
 					}
@@ -844,7 +846,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				// Same wallet-covers-all check as in requestCartPay: an order with no pay URL and
 				// a wallet amount equal to orderTotal opens the order detail.
 				if (CommonUtils.isNotEmpty(orderId) && CommonUtils.isEmpty(payBean.getData().getPay_url())) {
-					if (Double.parseDouble(binding.etWalletAmount.getText().toString()) == orderTotal) {
+					String walletText = binding.etWalletAmount.getText().toString();
+					if (CommonUtils.isNumeric(walletText) && Double.parseDouble(walletText) == orderTotal) {
 						OrderDetailActivity.startWithFinishDelay(mContext, orderId);
 						return;
 					}
@@ -1494,8 +1497,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 	final void selectAccount(PayTypeBean.PaylistBean paylistBean, int position) {
 		// Positions outside the account list are ignored.
 		if (paylistBean.getAccounts().size() > position) {
-			paylistBean.getAccounts().get(position).setSelected(true);
 			paylistBean.getAccounts().get(paylistBean.getSelected_child()).setSelected(false);
+			paylistBean.getAccounts().get(position).setSelected(true);
 			paylistBean.setSelected_child(position);
 			selectedAccountId = paylistBean.getAccounts().get(paylistBean.getSelected_child()).getWid().toString();
 		}
@@ -1889,7 +1892,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 				if (!isPollingOrder) {
 					isPollingOrder = true;
 					binding.tvPayNotice.postDelayed(
-							() -> {
+							orderCheckRunnable = () -> {
 								ApiClient.getInstance().loadOrderDetailQuiet(mContext, payOrderId,
 										new ApiCallback<OrderDetailBean>() {
 											@Override
@@ -2589,6 +2592,9 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
 	@Override
 	protected void onDestroy() {
+		if (orderCheckRunnable != null && binding != null) {
+			binding.tvPayNotice.removeCallbacks(orderCheckRunnable);
+		}
 		super.onDestroy();
 		// The WebView is destroyed and then removed, and the field is cleared so later callbacks
 		// see null.
