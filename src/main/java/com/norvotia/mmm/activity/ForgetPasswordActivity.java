@@ -66,7 +66,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         } else if (id == R.id.img_delete) {
             etPhone.setText("");
         } else if (id == R.id.img_visible) {
-            boolean hidden = (etPsw.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+            boolean hidden = (etPsw.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
             etPsw.setInputType(InputType.TYPE_CLASS_TEXT | (hidden ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         } else {
             openActivity(LoginActivity.class);
