@@ -112,11 +112,15 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding> {
             ApiClient.getInstance().loadHomeFeedPaged(context, this.title.equals(getString(R.string.common_men)) ? "1" : "2", "200", false, false, new ApiCallback<HomeBean>() {
                 @Override
                 public void onError() {
+                    super.onError();
+                    if (GenderActivity.this.context != null && !isFinishing()) {
+                        binding.brandSection.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
                 public void onSuccess(HomeBean homeBean) {
-                    if (homeBean == null || homeBean.getData() == null || homeBean.getData().getBrandslist().size() == 0) {
+                    if (homeBean == null || homeBean.getData() == null || homeBean.getData().getBrandslist() == null || homeBean.getData().getBrandslist().size() == 0) {
                         binding.brandSection.setVisibility(View.GONE);
                         return;
                     }
