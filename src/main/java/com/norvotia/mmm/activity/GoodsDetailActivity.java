@@ -95,9 +95,9 @@ import org.greenrobot.eventbus.Subscribe;
 public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding> {
 
     /**
-     * 可领取优惠券列表（静态共享）。
+     * 可领取优惠券列表（本页面自己的）。
      */
-    public static List<CouponsGetBean.DataBean.CouponListBean> couponList = new ArrayList<>();
+    public List<CouponsGetBean.DataBean.CouponListBean> couponList = new ArrayList<>();
 
     // ========== Adapter ==========
     private CommonAdapter<GoodsDetailBean.DataBean.CommentListBean.CommentDataBean> commentAdapter;  // 商品评论列表适配器
@@ -204,23 +204,28 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
      * 领取商品页优惠券，并在成功后同步全局优惠券状态。
      */
     private void receiveCoupon(int index) {
-        // index is the adapter position at click time. It is read again in the callback, so the
-        // list must not change while the request is pending.
-        String id = couponList.get(index).getId().toString();
+        // index is the adapter position at click time. The coupon is looked up again in the
+        // callback, because another coupon taken meanwhile shifts the list.
+        final CouponsGetBean.DataBean.CouponListBean coupon = couponList.get(index);
+        String id = coupon.getId().toString();
         ApiClient.getInstance().deleteItem(context, id, new ApiCallback<BaseBean>() {
             @Override
             protected void onSuccess(BaseBean response) {
                 ToastUtils2.showToast(response.getMsg());
                 // The bean is the same object that initCoupons took from MainActivity.coupons, so
                 // the received flag is visible there too. Later pages then skip this coupon.
-                couponList.get(index).setIs_receive(true);
-                couponList.remove(index);
+                coupon.setIs_receive(true);
+                final int removed = couponList.indexOf(coupon);
+                if (removed < 0) {
+                    return;
+                }
+                couponList.remove(removed);
                 // When the last coupon is taken, the whole coupon section is hidden instead of
                 // animating the removal.
                 if (couponList.size() == 0) {
                     binding.couponLayout.setVisibility(View.GONE);
                 } else {
-                    couponAdapter.notifyItemRemoved(index);
+                    couponAdapter.notifyItemRemoved(removed);
                 }
             }
         });
@@ -339,7 +344,6 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             ApiClient.getInstance().removeFromFavorites(context, "" + goodsDetail.getId(), new ApiCallback<BaseBean>() {
                 @Override
                 protected void onSuccess(BaseBean response) {
-                    ToastUtils2.showToast(response.getMsg());
                     goodsDetail.setCollect(false);
                     binding.collectImage.setImageResource(com.bagcrush.luxuryhandbag.R.mipmap.goods_collect_unselected);
                     // 通知收藏状态变化
@@ -909,8 +913,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
      * 从全局变量 MainActivity#coupons 中获取可领优惠券
      */
     private void initCoupons() {
-        // couponList is static, so all instances of this page share it. Clearing it here also
-        // empties the list that older instances display.
+        // couponList belongs to this page, so clearing it here leaves the lists of older instances
+        // as they are.
         couponList.clear();
         // Nothing is shown until MainActivity has loaded coupons.
         if (!MainActivity.isReady || MainActivity.coupons == null || MainActivity.coupons.size() == 0) {
@@ -991,11 +995,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 holder.setText(com.bagcrush.luxuryhandbag.R.id.tv_time, item.getCreate_time());
 
                 // 评论图片
-                if (item.getImages() == null) return;
-
                 // Copies the images so the grid and the preview share a list independent of the
                 // bean.
-                List<String> data = new ArrayList<>(item.getImages());
+                List<String> data = item.getImages() == null ? new ArrayList<>() : new ArrayList<>(item.getImages());
                 GridView4ScrollView gvPic = (GridView4ScrollView) holder.getView(com.bagcrush.luxuryhandbag.R.id.gv_pic);
                 gvPic.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
