@@ -131,21 +131,24 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding> {
                 events.clear();
                 try {
                     events.addAll(logisticsBean.getData().getAccepted().get(0).getTrack_info().getTracking().getProviders().get(0).getEvents());
-                }catch (NullPointerException e){
+                }catch (NullPointerException | IndexOutOfBoundsException e){
                     e.printStackTrace();
                 }
 
-                LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean tracking = logisticsBean.getData().getAccepted().get(0).getTrack_info().getTracking();
+                LogisticsBean.DataBean.AcceptedBean.TrackInfoBean trackInfo = logisticsBean.getData().getAccepted().get(0).getTrack_info();
+                LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean tracking = trackInfo == null ? null : trackInfo.getTracking();
                 String trackingCarrier = "";
                 // The carrier line is only written when there is at least one provider. Otherwise
                 // it keeps its layout text.
-                if(tracking!=null && tracking.getProviders().size()>0 ){
+                if(tracking!=null && tracking.getProviders()!=null && tracking.getProviders().size()>0 ){
                     LogisticsBean.DataBean.AcceptedBean.TrackInfoBean.TrackingBean.ProvidersBean providersBean = tracking.getProviders().get(0);
                     trackingCarrier = providersBean.getProvider().getName();
                     headerBinding.tvCarrier.setText(getString(R.string.logistics_carrier) + trackingCarrier);
                 }
                 headerBinding.tvNumber.setText(logisticsBean.getData().getAccepted().get(0).getNumber());
-                logisticsBean.getData().getAccepted().get(0).getTrack_info().getShipping_info().getRecipient_address();
+                if (trackInfo != null) {
+                    trackInfo.getShipping_info().getRecipient_address();
+                }
                 adapter.notifyDataSetChanged();
                 // Order details are requested only after tracking loads successfully, using the
                 // order_id extra.
