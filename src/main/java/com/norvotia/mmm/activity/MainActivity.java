@@ -483,8 +483,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void requestNotificationPermission() {
-        // Below API 33 nothing runs here, so checkGoogleServices and the token fetch are never
-        // reached from this path.
+        // Below API 33 no notification permission is needed, so checkGoogleServices runs directly.
         if (Build.VERSION.SDK_INT >= 33) {
             // A result of 0 counts as granted.
             if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
@@ -494,6 +493,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             } else {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
+        } else {
+            checkGoogleServices();
         }
     }
 
