@@ -353,12 +353,17 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
 
     }
 
+    private String paymentLabelText;
+
     /**
-     * Rebuilds the label as "label(rate)" with the rate in red. It reads the current text, so each
-     * call adds another "(rate)" after whatever is already shown.
+     * Rebuilds the label as "label(rate)" with the rate in red. The label text is read once, on
+     * the first call, so later calls replace the "(rate)" suffix instead of adding another.
      */
     private void appendPaymentRate(TextView tvPaymentRate, String paymentRate) {
-        String paymentLabel = tvPaymentRate.getText().toString();
+        if (paymentLabelText == null) {
+            paymentLabelText = tvPaymentRate.getText().toString();
+        }
+        String paymentLabel = paymentLabelText;
         SpanUtils.with(tvPaymentRate)
         .append(paymentLabel + "(")
         .append(paymentRate).setBold().setClickSpan(mContext.getColor(R.color.color_D9121F), false, null)
