@@ -133,7 +133,7 @@ public class PaymentMethodActivity extends BaseActivity {
                 builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
 
@@ -332,6 +332,7 @@ public class PaymentMethodActivity extends BaseActivity {
 
 
     private void showPayDialog() {
+        releaseWebView();
         webView = new WebView(getApplicationContext());
         payDialog = new Dialog(this, R.style.CustomDialog);
         payDialog.setContentView(R.layout.activity_payment_method_pay_dialog);
