@@ -44,9 +44,10 @@ class PaymentMethodAdapter extends CommonAdapter<PayTypeBean.PaylistBean> {
         activity.lastPayId = activity.payTypes.get(position).getId();
         activity.payMode = activity.payTypes.get(position).getPay_identification();
 
-        // accountWid takes the first selected account. It keeps its previous value when accounts
-        // exist but none is selected, and becomes "" when there are none.
+        // accountWid takes the first selected account. It becomes "" when accounts exist but none
+        // is selected, and when there are none.
         if (activity.payTypes.get(position).getAccounts() != null && activity.payTypes.get(position).getAccounts().size() > 0) {
+            activity.selectedAccountId = "";
             for (PayTypeBean.PaylistBean.ChildrenBean children : activity.payTypes.get(position).getAccounts()) {
                 if (children.isSelected()) {
                     activity.selectedAccountId = children.getWid().toString();
