@@ -292,11 +292,11 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     headerBinding.count2Text.setText(String.format(productCommentBean.getRating_2_count().toString()));
                     headerBinding.count1Text.setText(String.format(productCommentBean.getRating_1_count().toString()));
                     // Integer percentages truncate, e.g. 7 of 30 gives 700 / 30 = 23.
-                    headerBinding.progress5.setCurrentCount(productCommentBean.getRating_5_count().intValue() * 100 / productCommentBean.getRating_count().intValue());
-                    headerBinding.progress4.setCurrentCount(productCommentBean.getRating_4_count().intValue() * 100 / productCommentBean.getRating_count().intValue());
-                    headerBinding.progress3.setCurrentCount(productCommentBean.getRating_3_count().intValue() * 100 / productCommentBean.getRating_count().intValue());
-                    headerBinding.progress2.setCurrentCount(productCommentBean.getRating_2_count().intValue() * 100 / productCommentBean.getRating_count().intValue());
-                    headerBinding.progress1.setCurrentCount(productCommentBean.getRating_1_count().intValue() * 100 / productCommentBean.getRating_count().intValue());
+                    headerBinding.progress5.setCurrentCount(productCommentBean.getRating_5_count().intValue() * 100 / Math.max(1, productCommentBean.getRating_count().intValue()));
+                    headerBinding.progress4.setCurrentCount(productCommentBean.getRating_4_count().intValue() * 100 / Math.max(1, productCommentBean.getRating_count().intValue()));
+                    headerBinding.progress3.setCurrentCount(productCommentBean.getRating_3_count().intValue() * 100 / Math.max(1, productCommentBean.getRating_count().intValue()));
+                    headerBinding.progress2.setCurrentCount(productCommentBean.getRating_2_count().intValue() * 100 / Math.max(1, productCommentBean.getRating_count().intValue()));
+                    headerBinding.progress1.setCurrentCount(productCommentBean.getRating_1_count().intValue() * 100 / Math.max(1, productCommentBean.getRating_count().intValue()));
                     headerBinding.totalCountText.setText(String.format(getString(R.string.comment_all_num_format), productCommentBean.getRating_count().toString()));
                     // The average is shown only when the server string is numeric. Otherwise the
                     // header keeps its layout default.
@@ -308,7 +308,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     statsLoaded = true;
                 }
                 // On page 1 a null list keeps the old cache, while an empty list clears it.
-                if (page == 1) {
+                if (typeBean.getPage() == 1) {
                     // load new page
                     if (productCommentBean.getComment_list() == null) {
                         return;
@@ -319,13 +319,13 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     // lowered to the current page so further scrolling stops requesting.
                     if (productCommentBean.getComment_list() == null || productCommentBean.getComment_list().size() == 0) {
                         LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
-                        typeBean.setTotalPage(page);
+                        typeBean.setTotalPage(typeBean.getPage());
                         return;
                     }
                 }
                 typeBean.getList().addAll(productCommentBean.getComment_list());
                 typeBean.setTotalPage(productCommentBean.getLast_page());
-                if (page != 1) {
+                if (typeBean.getPage() != 1) {
                     LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Normal, null);
                 }
                 // This overrides the footer state set just above. The end state wins once this
@@ -337,9 +337,11 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                 }
                 // The shown list is replaced wholesale by the type's cache, which holds every page
                 // loaded so far for that filter.
-                comments.clear();
-                comments.addAll(typeBean.getList());
-                commentAdapter.notifyDataSetChanged();
+                if (typeBean == currentType) {
+                    comments.clear();
+                    comments.addAll(typeBean.getList());
+                    commentAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
