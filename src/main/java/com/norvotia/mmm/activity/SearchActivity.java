@@ -512,6 +512,10 @@ public class SearchActivity extends BaseActivity {
      * thread afterwards.
      */
     private void loadMenuData() {
+        // applyFilters clears these ids right after this call, so the intent values are kept here
+        // for matching once the menu arrives.
+        final String pendingCategoryId = categoryId;
+        final String pendingMateriaId = materiaId;
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -534,11 +538,11 @@ public class SearchActivity extends BaseActivity {
                         // A categoryId from the intent is matched only in this case.
                         if (data.getData().getCategorylist().size() == 1) {
                             categoryList.addAll(data.getData().getCategorylist().get(0).getChildren());
-                            if (!TextUtils.isEmpty(categoryId)) {
+                            if (!TextUtils.isEmpty(pendingCategoryId)) {
                                 for (int i = 0; i < categoryList.size(); i++) {
                                     // Ids are compared as strings because intent extras arrive as
                                     // strings.
-                                    if (categoryId.equals(categoryList.get(i).getValue() + "")) {
+                                    if (pendingCategoryId.equals(categoryList.get(i).getValue() + "")) {
                                         selectedCategoryPos = i;
                                         break;
                                     }
@@ -572,9 +576,9 @@ public class SearchActivity extends BaseActivity {
                             }
                         }
 
-                        if (!TextUtils.isEmpty(materiaId)) {
+                        if (!TextUtils.isEmpty(pendingMateriaId)) {
                             for (int i = 0; i < genderList.size(); i++) {
-                                if (materiaId.equals(genderList.get(i).getId() + "")) {
+                                if (pendingMateriaId.equals(genderList.get(i).getId() + "")) {
                                     selectedMateriaPos = i;
                                     break;
                                 }
@@ -591,6 +595,10 @@ public class SearchActivity extends BaseActivity {
                                 colorAdapter.notifyDataSetChanged();
                                 materiaAdapter.notifyDataSetChanged();
                                 sortByAdapter.notifyDataSetChanged();
+                                if (selectedCategoryPos != -1 || selectedMateriaPos != -1) {
+                                    pageIndex = 1;
+                                    applyFilters();
+                                }
                             }
                         });
                     }
@@ -741,26 +749,32 @@ public class SearchActivity extends BaseActivity {
                         // the same page again.
                         if (result == null || result.getData() == null) {
                             ToastUtils.u("No more");
+                            LoadingFooterHelper.setState(rvSearch, LoadingFooter.State.Normal);
                             LoadingDialog.dismiss();
                             return;
                         }
                         LoadingDialog.dismiss();
+                        if (executor.isShutdown()) {
+                            return;
+                        }
 
                         executor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                // The clear and the increment run on the executor, so one response
-                                // is handled before the next one. Example: page 1 arrives, the
-                                // list is cleared and pageIndex becomes 2.
-                                if (pageIndex == 1) {
-                                    goodsList.clear();
-                                }
+                                // The increment runs on the executor, so one response is handled
+                                // before the next one; the list is cleared on the UI thread.
+                                // Example: page 1 arrives, pageIndex becomes 2 and the list is
+                                // cleared.
+                                final boolean firstPage = pageIndex == 1;
                                 pageIndex++;
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (context == null || isFinishing()) {
                                             return;
+                                        }
+                                        if (firstPage) {
+                                            goodsList.clear();
                                         }
                                         if (result.getData() == null
                                                 || result.getData().getProduct().size() == 0) {
@@ -970,6 +984,7 @@ public class SearchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppConfig.mode = previousMode;
+        executor.shutdown();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
