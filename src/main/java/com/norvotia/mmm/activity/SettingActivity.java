@@ -322,7 +322,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     break;
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data);
+            Throwable cropError = UCrop.getError(data);
+            ToastUtils2.showToast(cropError != null && cropError.getMessage() != null ? cropError.getMessage() : "crop failed");
         }
     }
 
