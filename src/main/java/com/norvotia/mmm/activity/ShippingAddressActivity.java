@@ -86,7 +86,7 @@ public class ShippingAddressActivity extends BaseActivity<ActivityShippingAddres
                         ToastUtils2.showToast(bean.getMsg());
                         // A null response leaves the list as it is. Otherwise the shared list is
                         // changed and the whole adapter is redrawn.
-                        addresses.remove(position);
+                        addresses.remove(item);
                         notifyDataSetChanged();
                     }
                 });
