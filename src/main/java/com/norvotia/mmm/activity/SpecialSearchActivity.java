@@ -46,8 +46,8 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
     private BaseRecyclerAdapter<SpecialSearchBean.ArrayBean, ItemSpecialSearchBinding> resultAdapter;
     private List<SpecialSearchBean.ArrayBean> results = new ArrayList<>();
     /**
-     * Holds the keywords already requested in the current burst of typing. onFinish skips these,
-     * so the same text is not searched twice.
+     * Holds the keyword last requested in the current burst of typing. onFinish skips it,
+     * so the same text is not searched twice in a row.
      */
     private HashSet<String> searchedKeywords = new HashSet<>();
     private long lastInputTime;
@@ -302,9 +302,9 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
 
             @Override
             protected void onSuccess(SpecialSearchBean data) {
-                // The rows are built on a new thread, using the keyword captured when the request
+                // The rows are built on the UI thread, using the keyword captured when the request
                 // was sent.
-                new Thread(() -> buildResults(data, keyword)).start();
+                runOnUiThread(() -> buildResults(data, keyword));
             }
         });
     }
@@ -360,8 +360,9 @@ public class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBin
                     LogUtils.i("00000000000 onFinish");
                     // 搜索并且记录
                     if (!searchedKeywords.contains(keyword)) {
-                        // The keyword is recorded before the request, so repeats of the same text
-                        // in this burst are not searched again.
+                        // The keyword is recorded before the request, so an immediate repeat of the
+                        // same text is not searched again.
+                        searchedKeywords.clear();
                         searchedKeywords.add(keyword);
                         loadData();
                     }
