@@ -78,6 +78,7 @@ public class ViewHistoryActivity extends BaseActivity {
             @Override
             protected void onSuccess(DataB<ViewsBean> bean) {
                 if (context == null || bean.getData() == null || bean.getData().getData() == null) {
+                    onError();
                     return;
                 }
                 lastPage = bean.getData().getLast_page();
@@ -86,6 +87,18 @@ public class ViewHistoryActivity extends BaseActivity {
                 }
                 goods.addAll(bean.getData().getData());
                 adapter.notifyDataSetChanged();
+                LoadingFooterUtils.setState(rvHistory, LoadingFooter.State.Normal);
+            }
+
+            @Override
+            protected void onError() {
+                // A page that fails or comes back without data can be asked for again.
+                if (context == null) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 LoadingFooterUtils.setState(rvHistory, LoadingFooter.State.Normal);
             }
         });
