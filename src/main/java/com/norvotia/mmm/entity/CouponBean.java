@@ -181,6 +181,8 @@ public class CouponBean extends BaseBean {
         dest.writeString(this.use);
         dest.writeString(this.expired);
         dest.writeString(this.canuse_ids);
+        dest.writeString(this.coupon_type);
+        dest.writeValue(this.start_time_L);
       }
 
       /**
@@ -202,6 +204,8 @@ public class CouponBean extends BaseBean {
         this.use = in.readString();
         this.expired = in.readString();
         this.canuse_ids = in.readString();
+        this.coupon_type = in.readString();
+        this.start_time_L = (Long) in.readValue(Long.class.getClassLoader());
       }
 
       public static final Parcelable.Creator<UserCouponsListBean> CREATOR = new Parcelable.Creator<UserCouponsListBean>() {
