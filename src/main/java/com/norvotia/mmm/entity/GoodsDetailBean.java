@@ -503,7 +503,7 @@ public class GoodsDetailBean extends BaseBean {
         }
 
         public void setSpec_name(String spec_name) {
-          this.spec_name = spec_name;
+          this.name = spec_name;
         }
 
         public void setSpecs_price(String specs_price) {
