@@ -401,6 +401,7 @@ public class HomeFragment2
       {
         HomeGoodsData data = bean.getData();
         if (data == null) {
+          HomeFragment2.this.loadCategories();
           return;
         }
         HomeFragment2.this.goodsList.clear();
@@ -450,13 +451,15 @@ public class HomeFragment2
           return;
         }
         // The new goods section is hidden when the server returns an empty list. The list is
-        // filled without notifying an adapter, so the rows appear when newGoodsAdapter is next
-        // created or redrawn.
+        // filled and newGoodsAdapter, once it has been created, is notified of the change.
         if (data.getGoods_list().size() > 0)
         {
           HomeFragment2.this.llNew.setVisibility(0);
           HomeFragment2.this.newGoodsList.clear();
           HomeFragment2.this.newGoodsList.addAll(data.getGoods_list());
+          if (HomeFragment2.this.newGoodsAdapter != null) {
+            HomeFragment2.this.newGoodsAdapter.notifyDataSetChanged();
+          }
         }
         else
         {
@@ -663,6 +666,9 @@ public class HomeFragment2
               }
             }
           });
+        }
+        else if (HomeFragment2.this.smartRefreshLayout != null) {
+          HomeFragment2.this.smartRefreshLayout.finishRefresh();
         }
       }
       
