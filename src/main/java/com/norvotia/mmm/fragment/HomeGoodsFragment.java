@@ -48,7 +48,7 @@ public class HomeGoodsFragment extends BaseLazyFragment   {
     private int currentPage = 1;
 
     @SuppressLint("ValidFragment")
-    HomeGoodsFragment() {
+    public HomeGoodsFragment() {
 
     }
 
