@@ -116,9 +116,10 @@ public class WishlistFragment extends BaseFragment {
         ApiManager.getInstance().getWishlist(mContext, new ApiManager.RequestCallback<WishBean>() {
             @Override
             public void onSuccess(WishBean response) {
-                // A null response returns early. The current list is kept and the call at the end
-                // of this block is skipped.
+                // A null response returns early. The current list is kept and the refresh is
+                // finished before returning.
                 if (response == null) {
+                    smartRefreshLayout.v(1000);
                     return;
                 }
                 currentPage = 1;
@@ -193,7 +194,7 @@ public class WishlistFragment extends BaseFragment {
                     public void onClick(View view) {
                         // Stores the bound position for the popup handlers, which read it later
                         // when a menu item is tapped.
-                        selectedPosition = position;
+                        selectedPosition = holder.getAdapterPosition();
                         showPopupMenu(view);
                     }
                 });
@@ -201,11 +202,11 @@ public class WishlistFragment extends BaseFragment {
                 holder.setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is read at tap time, and the same index is used for removal
-                        // once the server replies.
-                        final int index = holder.getAdapterPosition();
+                        // The item is read at tap time, and its current index is looked up for
+                        // removal once the server replies.
+                        final WishBean.DataBean.WishlistBean item = wishlistItems.get(holder.getAdapterPosition());
                         ApiManager.getInstance().deleteWish(context,
-                                wishlistItems.get(index).getGoods_id() + "",
+                                item.getGoods_id() + "",
                                 new ApiManager.ResultCallback<BaseBean>() {
                                     @Override
                                     public void onResult(BaseBean response) {
@@ -215,6 +216,10 @@ public class WishlistFragment extends BaseFragment {
                                         ToastUtils.u(response.getMsg());
                                         // When the last item goes, the whole view is rebuilt as
                                         // the guess grid instead of notifying a single removal.
+                                        final int index = wishlistItems.indexOf(item);
+                                        if (index == -1) {
+                                            return;
+                                        }
                                         wishlistItems.remove(index);
                                         if (wishlistItems.size() == 0) {
                                             // Reset so that a fetched guess page replaces
@@ -443,8 +448,9 @@ public class WishlistFragment extends BaseFragment {
                         // -1 means no row has been picked yet, and removal goes ahead only for a
                         // picked row.
                         if (selectedPosition != -1) {
+                            final WishBean.DataBean.WishlistBean item = wishlistItems.get(selectedPosition);
                             ApiManager.getInstance().removeWish(mContext,
-                                    wishlistItems.get(selectedPosition).getGoods_id() + "",
+                                    item.getGoods_id() + "",
                                     new ApiManager.ResultCallback<BaseBean>() {
                                         @Override
                                         public void onResult(BaseBean response) {
@@ -452,9 +458,13 @@ public class WishlistFragment extends BaseFragment {
                                                 return;
                                             }
                                             ToastUtils.u(response.getMsg());
-                                            // selectedPosition is read when the reply arrives, not
-                                            // when the menu item was tapped.
-                                            wishlistItems.remove(selectedPosition);
+                                            // The item picked when the menu item was tapped is
+                                            // looked up again when the reply arrives.
+                                            final int index = wishlistItems.indexOf(item);
+                                            if (index == -1) {
+                                                return;
+                                            }
+                                            wishlistItems.remove(index);
                                             if (wishlistItems.size() == 0) {
                                                 currentPage = 1;
                                                 initGuessList();
@@ -466,7 +476,7 @@ public class WishlistFragment extends BaseFragment {
                                                     guessAdapter.notifyDataSetChanged();
                                                 }
                                             } else {
-                                                wishlistAdapter.notifyItemRemoved(selectedPosition);
+                                                wishlistAdapter.notifyItemRemoved(index);
                                             }
                                             EventBus.getDefault().k(new CollectEvent(false));
                                         }
