@@ -18,6 +18,7 @@ public class MailboxRequest {
 
     private final TextView button;
     private CountDownTimer timer;
+    private boolean cancelled;
 
     public MailboxRequest(int type, String email, TextView button, Context context) {
         this.button = button;
@@ -26,7 +27,9 @@ public class MailboxRequest {
             @Override
             protected void onSuccess(BaseBean data) {
                 ToastUtils2.showToast(data.getMsg());
-                startCountdown();
+                if (!cancelled) {
+                    startCountdown();
+                }
             }
 
             @Override
@@ -53,6 +56,7 @@ public class MailboxRequest {
     }
 
     public void cancel() {
+        cancelled = true;
         if (timer != null) {
             timer.cancel();
         }
