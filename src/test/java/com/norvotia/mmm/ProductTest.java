@@ -127,7 +127,15 @@ public class ProductTest {
 
         RecyclerView coupons = detail.findViewById(R.id.coupon_recycler);
         assertEquals(3, coupons.getAdapter().getItemCount());
-        coupons.getChildAt(0).performClick();
+        // a coupon taken on another product's page leaves this page's list as it is
+        Shop.tap(recommended.getChildAt(0));
+        GoodsDetailActivity other = Shop.open(Shop.started(detail));
+        RecyclerView otherCoupons = other.findViewById(R.id.coupon_recycler);
+        Shop.until(() -> otherCoupons.getChildCount() > 0);
+        otherCoupons.getChildAt(0).performClick();
+        Shop.until(() -> otherCoupons.getAdapter().getItemCount() == 2);
+        assertEquals(3, coupons.getAdapter().getItemCount());
+        row(coupons, 1).performClick();
         Shop.until(() -> coupons.getAdapter().getItemCount() == 2);
         assertEquals("Coupon claimed", ShadowToast.getTextOfLatestToast());
 
