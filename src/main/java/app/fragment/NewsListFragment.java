@@ -83,9 +83,9 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
             }
         };
 
-        ((NewsListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ((NewsListBinding) binding).recyclerView.setAdapter(new WrapperAdapter(adapter));
-        ((NewsListBinding) binding).recyclerView.addOnScrollListener(loadMoreListener);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(new WrapperAdapter(adapter));
+        binding.recyclerView.addOnScrollListener(loadMoreListener);
 
     }
 
@@ -107,7 +107,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
         @Override
         public void onLoadMore(View view) {
             super.onLoadMore(view);
-            LoadingFooter.State state = LoadingFooterUtils.getState(((NewsListBinding) binding).recyclerView);
+            LoadingFooter.State state = LoadingFooterUtils.getState(binding.recyclerView);
             if (state == LoadingFooter.State.Loading) {
                 Log.d("@Taylor", "the state is Loading, just wait..");
                 return;
@@ -116,11 +116,11 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
             // This uses the same page-number ceiling as the wallet list. pageSize starts at 20 and
             // becomes the page that came back empty or failed.
             if (pageNum < pageSize) {
-                LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
                 loadNews(false);
             } else {
                 //the end
-                LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
 
         }
@@ -138,7 +138,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
 
                 if (data==null||data.getData() == null || data.getData().size() == 0) {
                     if (pageNum > 1) {
-                        LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                        LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                         // pageNum was not advanced for this empty page, so pageSize now equals it
                         // and the next scroll reports TheEnd.
                         pageSize = pageNum;
@@ -158,7 +158,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
                 // A failure past page 1 ends paging the same way as an empty page does. A failed
                 // first page changes nothing.
                 if (pageNum > 1) {
-                    LoadingFooterUtils.setState((Activity) context, ((NewsListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                    LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                     pageSize = pageNum;
                 }
             }

@@ -105,13 +105,13 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     @Override
     public void initView() {
         initRecyclerViews();
-        ((FragmentShoppingCartBinding)binding).refreshLayout.setEnableLoadMore(false);
-        ((FragmentShoppingCartBinding)binding).refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // check internet connection
                 if (!NetworkUtils.isConnected(context)) {
-                    ((FragmentShoppingCartBinding) binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     // loadGoods runs only when goodsList is empty, so clearing it here makes a
                     // pull-to-refresh reload the recommended goods too.
@@ -130,16 +130,16 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
             super.onLoadMore(view);
             // A scroll that fires while the footer already shows Loading returns at once, so no
             // duplicate page request is sent.
-            LoadingFooter.State state = LoadingFooterUtils.getState(((FragmentShoppingCartBinding)binding).recyclerView);
+            LoadingFooter.State state = LoadingFooterUtils.getState(binding.recyclerView);
             if (state == LoadingFooter.State.Loading) {
                 Log.d("@Cundong", "the state is Loading, just wait..");
                 return;
             }
             if (currentPage < pageSize ) {
-                LoadingFooterUtils.setState((Activity) context, ((FragmentShoppingCartBinding)binding).recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
                 emptyHook();
             } else {
-                LoadingFooterUtils.setState((Activity) context, ((FragmentShoppingCartBinding)binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };
@@ -151,13 +151,13 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
         ApiClient.getInstance().loadCartList(context, new ApiCallback<GetCarListBean>() {
             @Override
             public void onError() {
-                ((FragmentShoppingCartBinding)binding).refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(GetCarListBean respond) {
                 if (respond == null) {
-                    ((FragmentShoppingCartBinding)binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
                     return;
                 }
                 // The list is refilled in place because cartAdapter was built around this same
@@ -165,7 +165,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 cartList.clear();
                 cartList.addAll(respond.getData().getCartlist());
                 updateEmptyState();
-                ((FragmentShoppingCartBinding)binding).refreshLayout.finishRefresh(1000);
+                binding.refreshLayout.finishRefresh(1000);
                 // Recommended goods are fetched only once, while goodsList is empty.
                 if (goodsList.size() == 0) {
                     loadGoods();
@@ -174,7 +174,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 // An empty cart skips the totals and the select-all update. updateEmptyState has
                 // already hidden the bottom bar and the cart content.
                 if (cartList.size() == 0) return;
-                ((FragmentShoppingCartBinding)binding).tvTotal.setText(CommonUtils.formatPrice(respond.getData().getTotal()));
+                binding.tvTotal.setText(CommonUtils.formatPrice(respond.getData().getTotal()));
                 cartBinding.tvSubtotal.setText(CommonUtils.formatPrice(respond.getData().getTotal()));
                 cartBinding.tvSubtotalLabel.setText(String.format(getString(R.string.cart_sub_toyal), respond.getData().getItem().toString()));
                 updateSelectAllState();
@@ -190,7 +190,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     private void updateSelectAllState() {
         cartAdapter.notifyDataSetChanged();
         if (cartList==null || cartList.size() == 0) {
-            ((FragmentShoppingCartBinding)binding).imgSelectAll.setImageResource(R.mipmap.un_selected);
+            binding.imgSelectAll.setImageResource(R.mipmap.un_selected);
             allSelected = false;
         } else {
             boolean unselect = false;
@@ -202,10 +202,10 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 }
             }
             if (unselect) {
-                ((FragmentShoppingCartBinding)binding).imgSelectAll.setImageResource(R.mipmap.un_selected);
+                binding.imgSelectAll.setImageResource(R.mipmap.un_selected);
                 allSelected = false;
             } else {
-                ((FragmentShoppingCartBinding)binding).imgSelectAll.setImageResource(R.mipmap.selected);
+                binding.imgSelectAll.setImageResource(R.mipmap.selected);
                 allSelected = true;
             }
         }
@@ -235,11 +235,11 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
      */
     void updateEmptyState() {
         if (cartList.size() == 0) {
-            ((FragmentShoppingCartBinding)binding).bottomBar.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.GONE);
             cartBinding.cartContent.setVisibility(View.GONE);
             cartBinding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentShoppingCartBinding)binding).bottomBar.setVisibility(View.VISIBLE);
+            binding.bottomBar.setVisibility(View.VISIBLE);
             cartBinding.cartContent.setVisibility(View.VISIBLE);
             cartBinding.emptyView.setVisibility(View.GONE);
         }
@@ -252,9 +252,9 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     private void initRecyclerViews() {
         GridLayoutManager manager = new GridLayoutManager(context, 2);
         layoutManager = manager;
-        ((FragmentShoppingCartBinding)binding).recyclerView.setLayoutManager(manager);
+        binding.recyclerView.setLayoutManager(manager);
         // Inflated without attaching. The view is added later as the wrapper adapter's header.
-        cartBinding = ShoppingCartFooterBinding.inflate(getLayoutInflater(), ((FragmentShoppingCartBinding)binding).recyclerView, false);
+        cartBinding = ShoppingCartFooterBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         CommonUtils.setRandomPlaceholder((TextView) cartBinding.getRoot().findViewById(R.id.tv_good_1), 12, 4);
         CommonUtils.setRandomPlaceholder((TextView) cartBinding.getRoot().findViewById(R.id.tv_good_2), 5, 20);
         cartBinding.btnGoShopping.setOnClickListener(new View.OnClickListener() {
@@ -276,9 +276,9 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 return (wrapperAdapter.isHeader(position) || wrapperAdapter.isFooter(position)) ? ((GridLayoutManager)layoutManager).getSpanCount() : 1;
             }
         });
-        ((FragmentShoppingCartBinding)binding).recyclerView.addItemDecoration(new GridSpacingDecoration(context));
-        ((FragmentShoppingCartBinding)binding).recyclerView.setAdapter(wrapperAdapter);
-        RecyclerViewUtils.setHeaderView(((FragmentShoppingCartBinding)binding).recyclerView, cartBinding.getRoot());
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(context));
+        binding.recyclerView.setAdapter(wrapperAdapter);
+        RecyclerViewUtils.setHeaderView(binding.recyclerView, cartBinding.getRoot());
     }
 
     
@@ -445,13 +445,13 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     for (int i = 0; i < cartList.size(); i++) {
                         cartList.get(i).setIs_select("1");
                     }
-                    ((FragmentShoppingCartBinding)binding).imgSelectAll.setImageResource(R.mipmap.selected);
+                    binding.imgSelectAll.setImageResource(R.mipmap.selected);
                 } else {
                     allSelected = false;
                     for (int i = 0; i < cartList.size(); i++) {
                         cartList.get(i).setIs_select("0");
                     }
-                    ((FragmentShoppingCartBinding)binding).imgSelectAll.setImageResource(R.mipmap.un_selected);
+                    binding.imgSelectAll.setImageResource(R.mipmap.un_selected);
                 }
                 cartAdapter.notifyDataSetChanged();
                 LogUtils.i(response.getMsg());
@@ -502,7 +502,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     @Override
     protected void afterViewCreated() {
         // checkout button click listener
-        ((FragmentShoppingCartBinding)binding).btnCheckout.setOnClickListener(new View.OnClickListener() {
+        binding.btnCheckout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The buffer is a field, so it is emptied on each click before it is rebuilt.
@@ -539,7 +539,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 }
             }
         });
-        ((FragmentShoppingCartBinding)binding).selectAllLayout.setOnClickListener(v -> onSelectAllClick(v));
+        binding.selectAllLayout.setOnClickListener(v -> onSelectAllClick(v));
     }
 
 

@@ -251,9 +251,9 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         // The RecyclerView holds a WrapperAdapter around adapter, and showResult notifies the
         // inner adapter.
         if (adapter != null) {
-            ((OrderListBinding) binding).recyclerView.setAdapter(new WrapperAdapter(adapter));
-            ((OrderListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            ((OrderListBinding) binding).recyclerView.addOnScrollListener(loadMoreListener);
+            binding.recyclerView.setAdapter(new WrapperAdapter(adapter));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            binding.recyclerView.addOnScrollListener(loadMoreListener);
         }
     }
 
@@ -276,7 +276,7 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         @Override
         public void onLoadMore(View view) {
             super.onLoadMore(view);
-            LoadingFooter.State state = LoadingFooterUtils.getState(((OrderListBinding) binding).recyclerView);
+            LoadingFooter.State state = LoadingFooterUtils.getState(binding.recyclerView);
             if (state == LoadingFooter.State.Loading) {
                 Log.d("@Taylor", "the state is Loading, just wait..");
                 return;
@@ -285,11 +285,11 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
             // page. Example: pages 1 and 2 had rows and page 3 came back empty, so pageSize
             // becomes 3. pageNum is also 3, 3 < 3 fails, and the footer shows TheEnd.
             if (pageNum < pageSize) {
-                LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.Loading, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
                 loadData(false);
             } else {
                 //the end
-                LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
         }
     };
@@ -370,21 +370,21 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         if (data.getData() == null || data.getData().size() == 0) {
             //没下载到数据
             if (pageNum > 1) {
-                LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.TheEnd, null);
+                LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
                 // pageNum already counts the empty page, so this stops further requests.
                 pageSize = pageNum;
             }else {
-                ((OrderListBinding) binding).emptyView.setVisibility(View.VISIBLE);
-                ((OrderListBinding) binding).recyclerView.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
             }
         }else {
             if (pageNum == 1) {
                 items.clear();
-                ((OrderListBinding) binding).emptyView.setVisibility(View.GONE);
-                ((OrderListBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                binding.emptyView.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
             }
             // Returns the footer from Loading to Normal so the next scroll can load again.
-            LoadingFooterUtils.setState((Activity) context, ((OrderListBinding) binding).recyclerView, LoadingFooter.State.Normal, null);
+            LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Normal, null);
             items.addAll(data.getData());
             adapter.notifyDataSetChanged();
         }
