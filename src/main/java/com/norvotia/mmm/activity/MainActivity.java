@@ -20,9 +20,11 @@ import app.util.ToastUtils2;
 import app.util.AdClickHandler;
 import com.blankj.utilcode.util.ActivityUtils;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -484,14 +486,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void requestNotificationPermission() {
         // Below API 33 no notification permission is needed, so checkGoogleServices runs directly.
-        if (Build.VERSION.SDK_INT >= 33) {
-            // A result of 0 counts as granted.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 checkGoogleServices();
-            } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 ToastUtils2.showToast(getString(R.string.app_no_notification_tip));
             } else {
-                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         } else {
             checkGoogleServices();

@@ -191,8 +191,8 @@ public class HomeFragment2
       }
     });
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
-    // 0 is LinearLayoutManager.HORIZONTAL, so the brand strip scrolls sideways.
-    layoutManager.setOrientation(0);
+    // The brand strip scrolls sideways.
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     this.rvSort.setLayoutManager(layoutManager);
     this.rvSort.setAdapter(this.sortAdapter);
     this.goodsAdapter = new CommonAdapter<HomeGoodsData.GoodsListBean>(this.context, R.layout.fragment_home_goods_rv_item, this.goodsList)
@@ -454,7 +454,7 @@ public class HomeFragment2
         // filled and newGoodsAdapter, once it has been created, is notified of the change.
         if (data.getGoods_list().size() > 0)
         {
-          HomeFragment2.this.llNew.setVisibility(0);
+          HomeFragment2.this.llNew.setVisibility(View.VISIBLE);
           HomeFragment2.this.newGoodsList.clear();
           HomeFragment2.this.newGoodsList.addAll(data.getGoods_list());
           if (HomeFragment2.this.newGoodsAdapter != null) {
@@ -463,7 +463,7 @@ public class HomeFragment2
         }
         else
         {
-          HomeFragment2.this.llNew.setVisibility(8);
+          HomeFragment2.this.llNew.setVisibility(View.GONE);
         }
       }
       
@@ -485,7 +485,7 @@ public class HomeFragment2
           {
             HomeFragment2.this.noticeList.clear();
             HomeFragment2.this.noticeList.addAll(bean.getData().getData());
-            HomeFragment2.this.rollView.setVisibility(0);
+            HomeFragment2.this.rollView.setVisibility(View.VISIBLE);
             List<View> views = new ArrayList<>(HomeFragment2.this.noticeList.size());
             for (NoticeBean.DataBean.NoticeListBean notice : HomeFragment2.this.noticeList)
             {
@@ -518,7 +518,7 @@ public class HomeFragment2
           }
           // The notice strip is hidden when the response holds no notices. A null response or a
           // finishing activity leaves it unchanged.
-          HomeFragment2.this.rollView.setVisibility(8);
+          HomeFragment2.this.rollView.setVisibility(View.GONE);
         }
       }
     });
@@ -530,7 +530,7 @@ public class HomeFragment2
       // 0 is View.VISIBLE and 8 is View.GONE. The brand block is hidden when there are no brands.
       if (this.brandList.size() > 0)
       {
-        this.conBrand.setVisibility(0);
+        this.conBrand.setVisibility(View.VISIBLE);
         if (this.brandSubList == null) {
           return;
         }
@@ -545,7 +545,7 @@ public class HomeFragment2
       }
       else
       {
-        this.conBrand.setVisibility(8);
+        this.conBrand.setVisibility(View.GONE);
       }
     }
   }
@@ -574,14 +574,14 @@ public class HomeFragment2
       // Without ad data, the image, name and description are all hidden together.
       if (bean == null)
       {
-        this.imgVip.setVisibility(8);
-        this.tvVipDes.setVisibility(8);
-        this.tvVipName.setVisibility(8);
+        this.imgVip.setVisibility(View.GONE);
+        this.tvVipDes.setVisibility(View.GONE);
+        this.tvVipName.setVisibility(View.GONE);
         return;
       }
-      this.imgVip.setVisibility(0);
-      this.tvVipDes.setVisibility(0);
-      this.tvVipName.setVisibility(0);
+      this.imgVip.setVisibility(View.VISIBLE);
+      this.tvVipDes.setVisibility(View.VISIBLE);
+      this.tvVipName.setVisibility(View.VISIBLE);
       // The copywriting field is rendered as HTML.
       this.tvVipDes.setText(Html.fromHtml(bean.getCopywriting()));
       this.tvVipName.setText(bean.getAd_anchor_text());
