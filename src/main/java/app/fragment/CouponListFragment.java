@@ -158,7 +158,7 @@ public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBindi
             }
             if (pageIndex < pageSize) {
                 LoadingFooterUtils.setState((Activity) CouponListFragment.this.context, binding.recyclerView, LoadingFooter.State.Loading, null);
-                emptyHook();
+                loadData();
             } else {
                 LoadingFooterUtils.setState((Activity) CouponListFragment.this.context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
@@ -173,7 +173,7 @@ public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBindi
     @Override
     public void initView() {
         requestTime = System.currentTimeMillis() / 1000;
-        // Falls back to -1 when no type was passed. emptyHook sends this number as a string: type
+        // Falls back to -1 when no type was passed. loadData sends this number as a string: type
         // 2 is sent as "2".
         couponType = getArguments().getInt("type", -1);
         // Replaces the field's initial list with the passed one. The empty view shows for a null
@@ -191,7 +191,7 @@ public class CouponListFragment extends LazyLoadFragment<FragmentCouponListBindi
     }
 
     @Override
-    public void emptyHook() {
+    public void loadData() {
         ApiClient.getInstance().loadCoupon(context, "" + couponType, new ApiCallback<CouponBean>() {
             @Override
             public void onSuccess(CouponBean couponBean) {

@@ -170,7 +170,7 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
     }
 
     /**
-     * The Loading check prevents stacked requests. emptyHook is empty in this class, so reaching
+     * The Loading check prevents stacked requests. loadData is empty in this class, so reaching
      * the next page sends nothing.
      */
     private EndlessScrollListener loadMoreListener = new EndlessScrollListener() {
@@ -183,7 +183,7 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
             }
             if (page < pageSize) {
                 LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
-                emptyHook();
+                loadData();
             } else {
                 LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
@@ -191,6 +191,6 @@ public class CouponSelectFragment extends LazyLoadFragment<FragmentCouponListBin
     };
 
     @Override
-    public void emptyHook() {
+    public void loadData() {
     }
 }

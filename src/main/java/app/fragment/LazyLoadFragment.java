@@ -88,7 +88,7 @@ public abstract class LazyLoadFragment<T extends ViewBinding> extends Fragment {
     /**
      * No-op by default. The coupon list overrides it to load its data.
      */
-    protected void emptyHook() {
+    protected void loadData() {
     }
 
 

@@ -127,7 +127,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
     };
 
     protected void loadNews(boolean showHud) {
-        super.emptyHook();
+        super.loadData();
         ApiClient.getInstance().loadNewsByCategory(context,pageNum+"",newsId+"",showHud,new ApiDataCallback<NewsBean>() {
             @Override
             protected void onSuccess(NewsBean data) {

@@ -307,9 +307,9 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
     }
 
     @Override
-    protected void emptyHook() {
+    protected void loadData() {
         // Runs on every onResume, so visibility and user info follow login and webInfo changes.
-        super.emptyHook();
+        super.loadData();
         if (isInvalid()) {
             return;
         }
@@ -420,6 +420,6 @@ public class ProfileFragment extends LazyLoadFragment<ProfileFragmentBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        emptyHook();
+        loadData();
     }
 }

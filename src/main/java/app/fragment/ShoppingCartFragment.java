@@ -99,7 +99,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
 
     @Override
     public void initData() {
-        emptyHook();
+        loadData();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                     // pull-to-refresh reload the recommended goods too.
                     goodsList.clear();
                     goodsAdapter.notifyDataSetChanged();
-                    emptyHook();
+                    loadData();
                 }
             }
         });
@@ -137,7 +137,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
             }
             if (currentPage < pageSize ) {
                 LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Loading, null);
-                emptyHook();
+                loadData();
             } else {
                 LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.TheEnd, null);
             }
@@ -145,7 +145,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     };
 
     @Override
-    public void emptyHook() {
+    public void loadData() {
         // Reloads the whole cart. On failure only the refresh layout is updated, and the current
         // rows stay as they are.
         ApiClient.getInstance().loadCartList(context, new ApiCallback<GetCarListBean>() {
@@ -246,7 +246,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     }
 
     /**
-     * Must run before any cart load. emptyHook's callbacks use cartBinding and cartAdapter, both
+     * Must run before any cart load. loadData's callbacks use cartBinding and cartAdapter, both
      * created here.
      */
     private void initRecyclerViews() {
@@ -377,7 +377,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                                 goodsAdapter.notifyDataSetChanged();
                             }
                             // Reloads anyway so the totals and the item count match the server.
-                            emptyHook();
+                            loadData();
                         }
                     });
                 }
@@ -438,7 +438,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 if (response == null) return;
                 // The callback runs before the local flags change.
                 callback.onComplete();
-                // Rows and the icon are flipped locally for immediate feedback, then emptyHook
+                // Rows and the icon are flipped locally for immediate feedback, then loadData
                 // re-syncs them with the server.
                 if (!allSelected) {
                     allSelected = true;
@@ -455,7 +455,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 }
                 cartAdapter.notifyDataSetChanged();
                 LogUtils.i(response.getMsg());
-                emptyHook();
+                loadData();
             }
         });
     }
@@ -486,7 +486,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
                 }
                 updateSelectAllState();
                 LogUtils.i(response.getMsg());
-                emptyHook();
+                loadData();
             }
         });
     }
@@ -547,7 +547,7 @@ public class ShoppingCartFragment extends LazyLoadFragment<FragmentShoppingCartB
     public void onEventMainThread(CartEvent event){
         // Reloads only when the event asks for a refresh and MainActivity.isReady is set.
         if(event.isRefresh() && MainActivity.isReady){
-            emptyHook();
+            loadData();
         }
     }
 

@@ -80,7 +80,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
     private int lastPage = 20;
     private int offset = 0;
     /**
-     * Zero means nothing is loaded yet. emptyHook increments before requesting, so the first
+     * Zero means nothing is loaded yet. loadData increments before requesting, so the first
      * request asks for page 1.
      */
     private int currentPage = 0;
@@ -98,12 +98,12 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                 Log.d("@Marlowe", "the state is Loading, just wait..");
                 return;
             }
-            // Pages remain while currentPage is below lastPage. emptyHook advances currentPage
+            // Pages remain while currentPage is below lastPage. loadData advances currentPage
             // before it requests.
             if (currentPage < lastPage) {
                 // loading more
                 LoadingFooterUtils.setState((Activity)hostContext, binding.recyclerView, LoadingFooter.State.Loading, null);
-                emptyHook();
+                loadData();
             } else {
                 //the end
                 LoadingFooterUtils.setState((Activity)hostContext, binding.recyclerView, LoadingFooter.State.TheEnd, null);
@@ -118,7 +118,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
 
     @Override
     public void initData() {
-        emptyHook();
+        loadData();
     }
 
     private void loadHotGoods() {
@@ -222,9 +222,9 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                         binding.refreshLayout.finishRefresh();
                         return;
                     }
-                    // Reset to 0 so emptyHook requests page 1 and the response replaces the list.
+                    // Reset to 0 so loadData requests page 1 and the response replaces the list.
                     currentPage = 0;
-                    emptyHook();
+                    loadData();
                 }
             });
         }
@@ -270,7 +270,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
     }
 
     @Override
-    protected void emptyHook() {
+    protected void loadData() {
         // The counter advances before the request, so currentPage always names the page being
         // requested.
         currentPage++;
@@ -333,7 +333,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
             // A refresh event reloads from page 1, and only once MainActivity.isReady is set.
             if (MainActivity.isReady) {
                 currentPage = 0;
-                emptyHook();
+                loadData();
             }
         }
     }
