@@ -363,9 +363,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding> {
         if (paymentLabelText == null) {
             paymentLabelText = tvPaymentRate.getText().toString();
         }
-        String paymentLabel = paymentLabelText;
         SpanUtils.with(tvPaymentRate)
-        .append(paymentLabel + "(")
+        .append(paymentLabelText + "(")
         .append(paymentRate).setBold().setClickSpan(mContext.getColor(R.color.color_D9121F), false, null)
         .append(")")
         .create();
