@@ -290,9 +290,7 @@ public class WishlistFragment extends LazyLoadFragment<WishlistFragmentBinding> 
                 } else {
                     currentPage--;
                     ToastUtils2.showToast(R.string.common_neterror);
-                    if (binding.recyclerView.getLayoutManager() == linearLayoutManager) {
-                        reattachWishList();
-                    }
+                    LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
                 }
                 // The refresh indicator stops 1000 ms later, on error as on success.
                 binding.refreshLayout.finishRefresh(1000);
