@@ -146,6 +146,7 @@ public class NewsListFragment extends LazyLoadFragment<NewsListBinding> {
                 }else {
                     items.addAll(data.getData());
                     adapter.notifyDataSetChanged();
+                    LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
                     pageNum++;
                 }
             }

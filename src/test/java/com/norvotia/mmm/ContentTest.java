@@ -188,4 +188,24 @@ public class ContentTest {
         }
         assertEquals(1, winter);
     }
+
+    @Test
+    public void newsListLoadsEveryPageThatHasRows() throws Exception {
+        java.lang.reflect.Field seed = shopserver.ShopServer.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        com.google.gson.JsonArray all = ((com.google.gson.JsonObject) seed.get(Shop.server())).getAsJsonArray("news");
+        for (int id = 100; id < 117; id++) {
+            all.add(com.google.gson.JsonParser.parseString("{\"id\":" + id + ",\"category_id\":9,\"title\":\"Note " + id
+                    + "\",\"release_time\":\"1765000000\",\"content\":\"\"}"));
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsListFragment news = NewsListFragment.newInstance(9);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        RecyclerView list = news.getView().findViewById(R.id.recycler_view);
+        Shop.until(() -> list.getAdapter().getItemCount() == 8);
+        Shop.scrollToEnd(list);
+        Shop.until(() -> list.getAdapter().getItemCount() == 16 + 1);
+        Shop.scrollToEnd(list);
+        Shop.until(() -> list.getAdapter().getItemCount() == 17 + 1);
+    }
 }
