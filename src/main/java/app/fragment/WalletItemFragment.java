@@ -299,10 +299,13 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadCashbackHistory(context, pageNum + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
-                // A null response is ignored: the footer does not change and pageNum stays
-                // advanced.
-                if(data==null) return;
+                if(data==null) { onError(); return; }
                 showResult(data);
+            }
+
+            @Override
+            protected void onError() {
+                showFailure();
             }
         });
     }
@@ -312,8 +315,13 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadCashbackRecords(context, pageNum + "", type + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) return;
+                if(data==null) { onError(); return; }
                 showResult(data);
+            }
+
+            @Override
+            protected void onError() {
+                showFailure();
             }
         });
     }
@@ -323,8 +331,13 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadCashbackByPage(context, pageNum + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) return;
+                if(data==null) { onError(); return; }
                 showResult(data);
+            }
+
+            @Override
+            protected void onError() {
+                showFailure();
             }
         });
     }
@@ -334,8 +347,13 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadCashbackPaged(context, pageNum + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) return;
+                if(data==null) { onError(); return; }
                 showResult(data);
+            }
+
+            @Override
+            protected void onError() {
+                showFailure();
             }
         });
     }
@@ -345,8 +363,13 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadCashbackDetailByStatus(context, pageNum + "",status + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) return;
+                if(data==null) { onError(); return; }
                 showResult(data);
+            }
+
+            @Override
+            protected void onError() {
+                showFailure();
             }
         });
     }
@@ -356,10 +379,25 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
         ApiClient.getInstance().loadCashbackHistoryByStatus(context, pageNum + "",status + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
             @Override
             protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) return;
+                if(data==null) { onError(); return; }
                 showResult(data);
             }
+
+            @Override
+            protected void onError() {
+                showFailure();
+            }
         });
+    }
+
+    /**
+     * A page that failed or came back without data is asked for again by the next scroll: pageNum
+     * steps back and the footer returns from Loading to Normal.
+     */
+    private void showFailure() {
+        if (isInvalid()) return;
+        pageNum--;
+        LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
     }
 
     /**

@@ -178,6 +178,21 @@ public final class Shop {
     }
 
     /**
+     * The list scrolled to its end while the network is down: the page it asks for fails. The
+     * network is back when this returns.
+     */
+    static void scrollToEndOffline(RecyclerView list) throws Exception {
+        Field client = HttpClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(null, HttpClient.getClient().newBuilder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        scrollToEnd(list);
+        awaitReplies();
+        client.set(null, null);
+    }
+
+    /**
      * The view showing exactly this text under root, or null.
      */
     static View withText(View root, String text) {

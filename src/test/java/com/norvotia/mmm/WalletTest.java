@@ -16,6 +16,8 @@ import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.MyCouponsActivity;
 import com.norvotia.mmm.activity.WithdrawDetailActivity;
 import com.norvotia.mmm.activity.WithdrawalActivity;
+import com.norvotia.mmm.adapter.LoadingFooter;
+import com.norvotia.mmm.adapter.LoadingFooterUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -115,6 +117,12 @@ public class WalletTest {
         Activity balance = Shop.open(Shop.started(main));
         List<String> flow = page(balance, R.id.view_pager, 0);
         assertTrue(flow.toString(), flow.contains("Referral reward") && flow.contains("Cashback"));
+        RecyclerView records = ((FragmentPagerAdapter) ((ViewPager) balance.findViewById(R.id.view_pager)).getAdapter())
+                .getItem(0).getView().findViewById(R.id.recycler_view);
+        Shop.scrollToEndOffline(records);
+        Shop.scrollToEnd(records);
+        Shop.awaitReplies();
+        assertEquals(LoadingFooter.State.TheEnd, LoadingFooterUtils.getState(records));
 
         Shop.tap(main.findViewById(R.id.wallet_cashback_view));
         Activity cashback = Shop.open(Shop.started(main));
