@@ -166,6 +166,7 @@ public class ProductTest {
         RecyclerView list = score.findViewById(R.id.recycler_view);
         Shop.until(() -> text(score, R.id.count5_text).equals("8") && list.getAdapter().getItemCount() > 6);
         assertEquals("1", text(score, R.id.count3_text));
+        Shop.scrollToEndOffline(list);
         Shop.scrollToEnd(list);
         Shop.until(() -> list.getAdapter().getItemCount() == 1 + 8 + 1);
 

@@ -283,6 +283,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
             @Override
             protected void onSuccess(ProductCommentBean productCommentBean) {
                 if (productCommentBean == null) {
+                    onError();
                     return;
                 }
                 if (!statsLoaded) {
@@ -341,6 +342,19 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding> {
                     comments.clear();
                     comments.addAll(typeBean.getList());
                     commentAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            protected void onError() {
+                // A later page that failed or came back without data is asked for again by the
+                // next scroll.
+                if (typeBean.getPage() > 1) {
+                    typeBean.setPage(typeBean.getPage() - 1);
+                    if (typeBean == currentType) {
+                        page = typeBean.getPage();
+                    }
+                    LoadingFooterUtils.setState((Activity) context, binding.recyclerView, LoadingFooter.State.Normal, null);
                 }
             }
         });
