@@ -214,6 +214,17 @@ public class SearchResultFragment extends VisibilityLazyFragment<FragmentSearchB
                 }
                 LoadingDialogUtils.dismiss();
             }
+
+            @Override
+            protected void onError() {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                // The failed page is asked for again by the next scroll.
+                page = requestPage - 1;
+                LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
+                LoadingDialogUtils.dismiss();
+            }
         });
     }
 

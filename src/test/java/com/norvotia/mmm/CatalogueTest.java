@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.fragment.SearchResultFragment;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 import static org.junit.Assert.assertEquals;
@@ -212,5 +214,18 @@ public class CatalogueTest {
         ((View) brand.getParent()).performClick();
         assertEquals(BrandDetailActivity.class.getName(), Shop.started(women).getComponent().getClassName());
         assertEquals(2, ((com.youth.banner.Banner) women.findViewById(R.id.banner)).getRealCount());
+    }
+
+    @Test
+    public void searchResultsAskAgainForAPageThatFailed() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchResultFragment results = SearchResultFragment.newInstance("", "", "");
+        results.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
+        RecyclerView list = results.getView().findViewById(R.id.recycler_view);
+        Shop.until(() -> list.getAdapter().getItemCount() == 8);
+        Shop.scrollToEndOffline(list);
+        Shop.scrollToEnd(list);
+        Shop.until(() -> list.getAdapter().getItemCount() == 16 + 1);
     }
 }
