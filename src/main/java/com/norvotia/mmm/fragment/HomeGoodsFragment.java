@@ -131,7 +131,6 @@ public class HomeGoodsFragment extends BaseLazyFragment   {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetStickyEvent(StickyEvent event) {
-        throw null;
     }
 
 }

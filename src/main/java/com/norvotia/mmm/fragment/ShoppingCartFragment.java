@@ -445,7 +445,6 @@ public class ShoppingCartFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OtherEvent event) {
-        throw null;
     }
 
     /**

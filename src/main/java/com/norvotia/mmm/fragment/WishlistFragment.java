@@ -541,6 +541,5 @@ public class WishlistFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PageEvent event) {
-        throw null;
     }
 }
