@@ -58,15 +58,15 @@ import viewholder.RecyclerViewHolder;
  * 支付页
  */
 public class PaymentMethodActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView
+    @BindView(R.id.img_credit_card)
     ImageView imgCreditCard;
-    @BindView
+    @BindView(R.id.img_paypal)
     ImageView imgPaypal;
-    @BindView
+    @BindView(R.id.ll_payment_english)
     LinearLayout llPaymentEnglish;
-    @BindView
+    @BindView(R.id.rv_payment)
     RecyclerView rvPayment;
     private int paymentType = 1;
     private WebView webView;
