@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LanguageUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.bagcrush.luxuryhandbag.R;
 import com.norvotia.mmm.activity.MainActivity;
 import com.norvotia.mmm.activity.WebviewUrlActivity;
@@ -23,9 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
+
 import app.fragment.NewsListFragment;
 import app.util.AppState;
 import app.util.CommonUtils;
+import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -191,11 +197,11 @@ public class ContentTest {
 
     @Test
     public void newsListLoadsEveryPageThatHasRows() throws Exception {
-        java.lang.reflect.Field seed = shopserver.ShopServer.class.getDeclaredField("seed");
+        Field seed = ShopServer.class.getDeclaredField("seed");
         seed.setAccessible(true);
-        com.google.gson.JsonArray all = ((com.google.gson.JsonObject) seed.get(Shop.server())).getAsJsonArray("news");
+        JsonArray all = ((JsonObject) seed.get(Shop.server())).getAsJsonArray("news");
         for (int id = 100; id < 117; id++) {
-            all.add(com.google.gson.JsonParser.parseString("{\"id\":" + id + ",\"category_id\":9,\"title\":\"Note " + id
+            all.add(JsonParser.parseString("{\"id\":" + id + ",\"category_id\":9,\"title\":\"Note " + id
                     + "\",\"release_time\":\"1765000000\",\"content\":\"\"}"));
         }
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
