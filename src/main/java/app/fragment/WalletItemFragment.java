@@ -296,108 +296,51 @@ public class WalletItemFragment extends LazyLoadFragment<OrderListBinding> {
 
     private void loadRecords(boolean showHud) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackHistory(context, pageNum + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
-            @Override
-            protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) { onError(); return; }
-                showResult(data);
-            }
-
-            @Override
-            protected void onError() {
-                showFailure();
-            }
-        });
+        ApiClient.getInstance().loadCashbackHistory(context, pageNum + "", showHud, new PageCallback());
     }
 
     private void loadWalletPage(boolean showHud, int type) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackRecords(context, pageNum + "", type + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
-            @Override
-            protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) { onError(); return; }
-                showResult(data);
-            }
-
-            @Override
-            protected void onError() {
-                showFailure();
-            }
-        });
+        ApiClient.getInstance().loadCashbackRecords(context, pageNum + "", type + "", showHud, new PageCallback());
     }
 
     private void loadCommissions(boolean showHud) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackByPage(context, pageNum + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
-            @Override
-            protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) { onError(); return; }
-                showResult(data);
-            }
-
-            @Override
-            protected void onError() {
-                showFailure();
-            }
-        });
+        ApiClient.getInstance().loadCashbackByPage(context, pageNum + "", showHud, new PageCallback());
     }
 
     private void loadOrders(boolean showHud) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackPaged(context, pageNum + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
-            @Override
-            protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) { onError(); return; }
-                showResult(data);
-            }
-
-            @Override
-            protected void onError() {
-                showFailure();
-            }
-        });
+        ApiClient.getInstance().loadCashbackPaged(context, pageNum + "", showHud, new PageCallback());
     }
 
     private void loadWithdrawals(boolean showHud, int status) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackDetailByStatus(context, pageNum + "",status + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
-            @Override
-            protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) { onError(); return; }
-                showResult(data);
-            }
-
-            @Override
-            protected void onError() {
-                showFailure();
-            }
-        });
+        ApiClient.getInstance().loadCashbackDetailByStatus(context, pageNum + "",status + "", showHud, new PageCallback());
     }
 
     private void loadTransfers(boolean showHud, int status) {
         pageNum++;
-        ApiClient.getInstance().loadCashbackHistoryByStatus(context, pageNum + "",status + "", showHud, new ApiDataCallback<CashbackDetailBean>() {
-            @Override
-            protected void onSuccess(CashbackDetailBean data) {
-                if(data==null) { onError(); return; }
-                showResult(data);
-            }
-
-            @Override
-            protected void onError() {
-                showFailure();
-            }
-        });
+        ApiClient.getInstance().loadCashbackHistoryByStatus(context, pageNum + "",status + "", showHud, new PageCallback());
     }
 
     /**
-     * A page that failed or came back without data is asked for again by the next scroll: pageNum
-     * steps back and the footer returns from Loading to Normal.
+     * The reply to every loader. A page that failed or came back without data is asked for again
+     * by the next scroll: pageNum steps back and the footer returns from Loading to Normal.
      */
-    private void showFailure() {
-        if (isInvalid()) return;
-        pageNum--;
-        LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
+    private class PageCallback extends ApiDataCallback<CashbackDetailBean> {
+        @Override
+        protected void onSuccess(CashbackDetailBean data) {
+            if(data==null) { onError(); return; }
+            showResult(data);
+        }
+
+        @Override
+        protected void onError() {
+            if (isInvalid()) return;
+            pageNum--;
+            LoadingFooterUtils.setState(binding.recyclerView, LoadingFooter.State.Normal);
+        }
     }
 
     /**
